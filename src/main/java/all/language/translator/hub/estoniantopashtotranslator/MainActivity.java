@@ -1,0 +1,604 @@
+package all.language.translator.hub.estoniantopashtotranslator;
+
+import dialog.DialogBuilder;
+
+import review.InAppReviewManager;
+
+import consent.ConsentInfo;
+
+import state.AdCounter;
+import state.AppOpenState;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import app.AiConfig;
+import app.BackCallback;
+import app.BannerLoader;
+import app.ExitDialogListener;
+import app.GoogleMobileAdsConsentManager;
+import app.InstallStateListener;
+import app.InterstitialContentCallback;
+import app.InterstitialLoadCallback;
+import app.MainActivityListener;
+import app.MobileAdsInitTask;
+import app.RemoteConfigProvider;
+import app.ReviewCompleteListener;
+import app.UpdateInfoListener;
+
+import mobileads.BannerView;
+import mobileads.LoadAdTask;
+import mobileads.LoadRequest;
+import mobileads.NativeAdLoader;
+
+import remoteconfig.RemoteConfig;
+
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.Z7_2;
+import com.google.android.gms.internal.ads.ed;
+import com.google.android.gms.internal.ads.l9;
+import com.google.android.gms.internal.ads.y7_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import adclient.AdClient;
+import adclient.AdFlags;
+import adclient.ClientFactory;
+import adclient.FallbackDelegate;
+import adclient.FallbackLoader;
+import adclient.LoaderBuilder;
+import adclient.LoaderBuilderTask;
+import adclient.RequestData;
+import adclient.RequestDataBuilder;
+import adclient.RequestParcel;
+
+import compat.CompatActivity;
+import compat.DialogParams;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import adutil.AdExecutors;
+import adutil.AdLog;
+
+import interstitial.FullScreenAd;
+
+import menu.PopupHelper;
+import menu.PopupMenuModel;
+
+import menuinflate.CompatMenuInflater;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLaunch;
+
+import messaging.InAppMessages;
+
+import scheduling.IoDispatcher;
+import scheduling.SchedulerDispatcher;
+
+import apprating.RatingBuilder;
+import ratingconfig.StoreConfig;
+import reviewlaunch.GoogleReviewLauncher;
+
+import appupdate.UpdateManager;
+
+import tasks.TaskExecutors;
+import tasks.UpdateTask;
+
+import callbacks.NativeAdCallback;
+import callbacks.SuccessAdapter;
+
+import requestopts.RequestOptions;
+
+/**
+ * Home screen that opens each feature screen from a card, counts those openings to pace
+ * interstitial ads, and hosts the banner, rating, update and exit-dialog logic.
+ */
+public final class MainActivity extends CompatActivity implements View.OnClickListener {
+
+    public CardView textTranslateCard;
+    public CardView voiceTranslateCard;
+    public CardView imageTranslateCard;
+    public CardView cameraTranslateCard;
+    public CardView textChatCard;
+    public CardView voiceChatCard;
+    public CardView aiTextChatCard;
+    public CardView aiVoiceChatCard;
+    public CardView rateUsCard, privacyPolicyCard;
+    public CardView learnAlphabetCard;
+    public CardView learnSentenceCard;
+    public FrameLayout adViewContainer, adTopViewContainer;
+
+    public Toolbar toolbar;
+    public InAppMessages inAppMessaging;
+    public FirebaseAnalytics firebaseAnalytics;
+    public ed inAppUpdate;
+    public FullScreenAd interstitialAd;
+    public BannerView topBannerAdView, bottomBannerAdView;
+    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+
+    public static final int DEFAULT_ZERO = 0;
+    public final RemoteConfig remoteConfig = RemoteConfigProvider.get();
+
+    /**
+     * Set once by launchBackgroundInit so the background ad setup runs at most once per activity
+     * instance.
+     */
+    public final AtomicBoolean initStarted = new AtomicBoolean(false);
+    public final AtomicBoolean adLoadStarted = new AtomicBoolean(false);
+
+    public final BackCallback backPressedCallback = new BackCallback(this, 6);
+
+    /* function on create */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427362);
+
+        toolbar = findViewById(2131231348);
+        toolbar.setTitle(getResources().getString(2131820583));
+        setToolbar(toolbar);
+
+        // The application reads this mode when the app returns to the foreground and shows an app
+        // open ad only while it is "come".
+        AppOpenState.mode = "come";
+
+        Context applicationContext = getApplicationContext();
+        // Double-checked locking: the unlocked read skips the lock once the shared manager exists.
+        // The second read inside the lock stops two threads from each building one.
+        GoogleMobileAdsConsentManager gamc = GoogleMobileAdsConsentManager.instance;
+        if (gamc == null) {
+            synchronized (GoogleMobileAdsConsentManager.companion) {
+                gamc = GoogleMobileAdsConsentManager.instance;
+                if (gamc == null) {
+                    // The application context is used so the shared manager does not hold on to
+                    // this activity.
+                    gamc = new GoogleMobileAdsConsentManager(applicationContext);
+                    GoogleMobileAdsConsentManager.instance = gamc;
+                }
+            }
+        }
+
+        googleMobileAdsConsentManager = gamc;
+        gamc.gatherConsent(this, new MainActivityListener(this));
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        inAppMessaging = InAppMessages.getInstance();
+        inAppMessaging.start();
+        // Messages are still fetched, but they are not displayed on their own.
+        inAppMessaging.autoShow = false;
+
+        adTopViewContainer = findViewById(2131230804);
+        adViewContainer = findViewById(2131230805);
+
+        textTranslateCard = findViewById(2131231330);
+        voiceTranslateCard = findViewById(2131231397);
+        imageTranslateCard = findViewById(2131231017);
+        cameraTranslateCard = findViewById(2131230856);
+        textChatCard = findViewById(2131231365);
+        voiceChatCard = findViewById(2131231399);
+        aiTextChatCard = findViewById(2131231364);
+        aiVoiceChatCard = findViewById(2131231398);
+        learnSentenceCard = findViewById(2131231043);
+        learnAlphabetCard = findViewById(2131231042);
+        rateUsCard = findViewById(2131231202);
+        privacyPolicyCard = findViewById(2131231196);
+
+        textTranslateCard.setOnClickListener(this);
+        voiceTranslateCard.setOnClickListener(this);
+        imageTranslateCard.setOnClickListener(this);
+        cameraTranslateCard.setOnClickListener(this);
+        rateUsCard.setOnClickListener(this);
+        privacyPolicyCard.setOnClickListener(this);
+        textChatCard.setOnClickListener(this);
+        voiceChatCard.setOnClickListener(this);
+        aiTextChatCard.setOnClickListener(this);
+        aiVoiceChatCard.setOnClickListener(this);
+        learnAlphabetCard.setOnClickListener(this);
+        learnSentenceCard.setOnClickListener(this);
+
+        // The AI screens read these static values, so they must be set before any card can open
+        // those screens.
+        AiConfig.model = remoteConfig.getString("gemini_model");
+        AiConfig.apiKey = remoteConfig.getString("ai_key");
+
+        getBackDispatcher().addCallback(this, backPressedCallback);
+
+        // Only the exact tag "come" (any letter case) shows and loads the top banner. Any other
+        // value, including an empty one, hides the container.
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+            adTopViewContainer.setVisibility(0);
+            runOnUiThread(new BannerLoader(this, DEFAULT_ZERO));
+        } else {
+            // A banner view is still built when the container is hidden, so the lifecycle methods
+            // below always have a view to pause, resume and destroy.
+            topBannerAdView = new BannerView(this);
+            topBannerAdView.setAdUnitId(getResources().getString(2131820578));
+            adTopViewContainer.setVisibility(8);
+        }
+
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            adViewContainer.setVisibility(0);
+            runOnUiThread(new BannerLoader(this, 1));
+        } else {
+            bottomBannerAdView = new BannerView(this);
+            bottomBannerAdView.setAdUnitId(getResources().getString(2131820578));
+            adViewContainer.setVisibility(8);
+        }
+
+        // rating and review logic and updateCheck code start.
+        RatingBuilder ratingBuilder = new RatingBuilder(this);
+        ratingBuilder.setDialogMode(2);
+
+        Context applicationContext3 = getApplicationContext();
+        // Falls back to the activity itself if no application context is available.
+        if (applicationContext3 == null) applicationContext3 = this;
+        InAppReviewManager reviewManager = new InAppReviewManager(applicationContext3);
+        ratingBuilder.reviewLauncher = new GoogleReviewLauncher(reviewManager);
+        ratingBuilder.options.useGoogleInAppReview = true;
+        Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
+        ratingBuilder.options.reviewCompleteListener = new ReviewCompleteListener(DEFAULT_ZERO);
+
+        // The first builder shows Google's in-app review, and only when its own conditions are
+        // met.
+        ratingBuilder.showIfConditionsMet();
+
+        RatingBuilder ratingBuilder2 = new RatingBuilder(this);
+
+        Log.v("awesome_app_rating", "Set minimum launch times to 5.");
+        // These three writes fill the shared preferences the second rating builder reads. They
+        // must come before prepare() and showIfConditionsMet() so the values 5, 5 and 4 are in
+        // place.
+        SharedPreferences sharedPref = getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        editor.putInt("minimum_launch_times", 5);
+        editor.apply();
+
+        ratingBuilder2.setDialogMode(3);
+
+        Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
+        SharedPreferences sharedPref2 = getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor2 = sharedPref2.edit();
+        editor2.putInt("minimum_launch_times_to_show_again", 5);
+        editor2.apply();
+
+        Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
+        SharedPreferences sharedPref3 = getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor3 = sharedPref3.edit();
+        editor3.putInt("minimum_days_to_show_again", 4);
+        editor3.apply();
+
+        // The store link is set after prepare(), so prepare() cannot overwrite it.
+        ratingBuilder2.prepare();
+        String string3 = getResources().getString(2131820636);
+        StoreConfig ratingDialogBuilder = new StoreConfig(string3);
+        ratingBuilder2.options.storeConfig = (ratingDialogBuilder);
+        ratingBuilder2.showIfConditionsMet();
+
+        inAppUpdate = new ed(this);
+        inAppUpdate.k();
+        // Loads the first interstitial early so one may be ready when the counter first reaches
+        // the show value.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The rate card shows the dialog at once through showNow(), ignoring launch and day
+        // limits. It does not advance the ad counter.
+        if (view.getId() == 2131231202) {
+            RatingBuilder rateBuilder = new RatingBuilder(this);
+            rateBuilder.prepare();
+            String string = getResources().getString(2131820636);
+            StoreConfig storeConfig = new StoreConfig(string);
+            rateBuilder.options.storeConfig = storeConfig;
+            rateBuilder.showNow();
+        } else if (view.getId() == 2131231196) {
+            Intent intent = new Intent(this, PrivacyPolicyActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            // Every feature card counts one opening. The counter runs after startActivity, so any
+            // interstitial shows while the new screen is starting.
+            showAdsByCounter();
+        } else if (view.getId() == 2131231330) {
+            Intent intent = new Intent(this, TextTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231397) {
+            Intent intent = new Intent(this, VoiceTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231017) {
+            Intent intent = new Intent(this, ImageTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131230856) {
+            Intent intent = new Intent(this, CameraTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231365) {
+            Intent intent = new Intent(this, TextChatTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231399) {
+            Intent intent = new Intent(this, VoiceChatTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231364) {
+            Intent intent = new Intent(this, AITextChatTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231398) {
+            Intent intent = new Intent(this, AIVoiceChatTranslateActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231042) {
+            Intent intent = new Intent(this, LearnAlphabetActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        } else if (view.getId() == 2131231043) {
+            Intent intent = new Intent(this, LearnSentenceActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        }
+    }
+
+    /**
+     * Advances the shared AdCounter and acts on the remote thresholds, checked in this order:
+     * show, then preload, then in-app message.
+     */
+    public final void showAdsByCounter() {
+        // At "ads_count" the counter jumps to "count_reset" rather than growing. With ads_count 3,
+        // load_ads_count 2, count_reset 0 and count_increment 1, the counter goes
+        // 0,1,2(preload),3(show) and then back to 0.
+        if (AdCounter.count == (int) remoteConfig.getLong("ads_count")) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
+            FullScreenAd ad = interstitialAd;
+            if (ad != null) {
+                // A new callback is set before every show, because the callback drives what
+                // happens after this ad closes.
+                ad.setCallback(new InterstitialContentCallback(this, 4));
+                FullScreenAd interstitialAdRef = interstitialAd;
+                if (interstitialAdRef != null) {
+                    interstitialAdRef.show(this);
+                }
+            } else {
+                // With no ad loaded at the show point, this call only starts a load. The counter
+                // has already been reset, so the user sees no ad until the cycle comes round
+                // again.
+                loadInterstitialAd();
+            }
+        } else if (AdCounter.count == (int) remoteConfig.getLong("load_ads_count")) {
+            // The counts are whole numbers from remote config cast to int. A counter that skips
+            // past every threshold just keeps growing.
+            AdCounter.count = (int) (AdCounter.count + remoteConfig.getLong("count_increment"));
+            loadInterstitialAd();
+        } else if (AdCounter.count == (int) remoteConfig.getLong("in_app_ads_count")) {
+            AdCounter.count = (int) (AdCounter.count + remoteConfig.getLong("count_increment"));
+            // Only the value "on" (any letter case) logs the analytics event. The counter still
+            // advances either way.
+            if (remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
+                FirebaseAnalytics firebaseAnalytics3 = firebaseAnalytics;
+                firebaseAnalytics3.a(new Bundle());
+            }
+        } else {
+            AdCounter.count = (int) (AdCounter.count + remoteConfig.getLong("count_increment"));
+        }
+    }
+
+    public final void launchBackgroundInit() {
+        // getAndSet returns the old value, so only the first caller goes on to launch the task.
+        if (initStarted.getAndSet(true)) return;
+        SchedulerDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(IoDispatcher.instance), null, null, new MobileAdsInitTask(this, null), 3);
+    }
+
+    /**
+     * Each call starts a fresh load. The load callback decides where the loaded ad is kept.
+     */
+    public final void loadInterstitialAd() {
+        RequestOptions requestOptions = new RequestOptions();
+        LoadRequest collapsibleAdRequest = new LoadRequest(requestOptions);
+        FullScreenAd.load(this, getResources().getString(2131820580), collapsibleAdRequest, new InterstitialLoadCallback(this, 4));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(2131558402, menu);
+        MenuItem moreOptions = menu != null ? menu.findItem(2131230791) : null;
+        if (moreOptions != null) {
+            GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = this.googleMobileAdsConsentManager;
+            // The privacy options item is visible only when the consent status equals 3. Before
+            // consent info exists it stays hidden.
+            moreOptions.setVisible(((ConsentInfo) googleMobileAdsConsentManager2.consentInformation).privacyOptionsStatus() == 3);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // A popup anchored to the selected item's view is built on every selection. The helper
+        // throws if no view with that id is found as the anchor.
+        ed ctx = new ed(this, findViewById(menuItem.getItemId()));
+        new CompatMenuInflater(this).inflate(2131558403, (PopupMenuModel) ctx.y);
+        PopupHelper popupHelper = (PopupHelper) ctx.A;
+        if (!popupHelper.isShowing()) {
+            if (popupHelper.anchor == null) {
+                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+            }
+            popupHelper.show(0, 0, false, false);
+        }
+        ctx.B_3 = new MainActivityListener(this);
+        // Only the history item opens a screen and counts toward ads. Every selection is then
+        // passed on to onContextItemSelected.
+        if (menuItem.getItemId() == 2131230784) {
+            Intent intent = new Intent(this, TextHistoryListActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            showAdsByCounter();
+        }
+        return onContextItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // The update check is repeated on each resume. The listener then runs on the main thread
+        // once update info arrives.
+        UpdateManager appUpdateManager2 = (UpdateManager) inAppUpdate.z;
+        if (appUpdateManager2 != null) {
+            UpdateTask appUpdateInfoTask = appUpdateManager2.getAppUpdateInfo();
+            if (appUpdateInfoTask != null) {
+                UpdateInfoListener updateInfoListener = new UpdateInfoListener(inAppUpdate, 1);
+                SuccessAdapter successAdapter = new SuccessAdapter(16, updateInfoListener);
+                appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successAdapter);
+            }
+        }
+
+        BannerView gamc = this.bottomBannerAdView;
+        if (gamc != null) {
+            gamc.resume();
+        }
+        BannerView gamc2 = this.topBannerAdView;
+        if (gamc2 != null) {
+            gamc2.resume();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners are paused before super.onPause() and destroyed before super.onDestroy(), so
+        // they stop while the activity is still valid. Null checks cover banners that were never
+        // created.
+        BannerView gamc = this.bottomBannerAdView;
+        if (gamc != null) {
+            gamc.pause();
+        }
+        BannerView gamc2 = this.topBannerAdView;
+        if (gamc2 != null) {
+            gamc2.pause();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        ed ctx = this.inAppUpdate;
+        UpdateManager appUpdateManager = (UpdateManager) ctx.z;
+        if (appUpdateManager != null) {
+            InstallStateListener installStateListener = (InstallStateListener) ctx.A;
+            // Unregisters under the manager's lock so removing the install listener cannot overlap
+            // another change to the registry.
+            synchronized (appUpdateManager) {
+                appUpdateManager.registry.unregister(installStateListener);
+            }
+        }
+
+        BannerView gamc = this.bottomBannerAdView;
+        if (gamc != null) {
+            gamc.destroy();
+        }
+        BannerView gamc2 = this.topBannerAdView;
+        if (gamc2 != null) {
+            gamc2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Builds the exit dialog. It cannot be dismissed by tapping outside, and it hides both banner
+     * containers so a native ad can fill the dialog's view.
+     */
+    public static final void showExitDialog(MainActivity con) {
+        DialogBuilder builder = new DialogBuilder(con, 2131886080);
+        String string3 = con.getResources().getString(2131820647);
+        DialogParams params = (DialogParams) builder.params;
+        params.title = string3;
+
+        View view = con.getLayoutInflater().inflate(2131427430, null);
+        params.view = view;
+        params.cancelable = false;
+
+        con.adTopViewContainer.setVisibility(8);
+        con.adViewContainer.setVisibility(8);
+
+        // Unlike the banner tags, this test is case sensitive: only lowercase "come" loads the
+        // native ad.
+        if (con.remoteConfig.getString("dialog_native").equals("come")) {
+            String string = con.getResources().getString(2131820576);
+            ClientFactory clientFactory = AdClient.instance.factory;
+            Da da = new Da();
+            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, con, string, da).run(con, false);
+            NativeAdCallback nativeAdCallback = new NativeAdCallback(view, 17, con);
+            // the dead throw keeps the RemoteException catch legal
+            try {
+                if (false) throw new RemoteException();
+                loaderBuilder.addListener(new l9(1, nativeAdCallback));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to add google native ad listener", e);
+            }
+            NativeAdLoader builder1;
+            try {
+                // If building the loader fails, a fallback loader stands in, so builder1 is never
+                // null below.
+                if (false) throw new RemoteException();
+                builder1 = new NativeAdLoader(con, loaderBuilder.build());
+            } catch (RemoteException e2) {
+                AdLog.error("Failed to build AdLoader.", e2);
+                FallbackLoader fallbackLoader = new FallbackLoader(new FallbackDelegate());
+                builder1 = new NativeAdLoader(con, fallbackLoader);
+            }
+            RequestDataBuilder requestBuilder = new RequestDataBuilder();
+            // The request is marked with this test device id.
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            RequestData request = new RequestData(requestBuilder);
+            Context loaderContext = builder1.context;
+            y7_2.a(loaderContext);
+            // Both flags must be true to load on the background executor. Otherwise the load runs
+            // right here, and a failure is only logged.
+            if (((Boolean) Z7_2.c.s()).booleanValue() && ((Boolean) AdFlags.instance.flags.a(y7_2.La)).booleanValue()) {
+                AdExecutors.BACKGROUND.execute(new LoadAdTask(builder1, 0, request));
+            } else {
+                try {
+                    if (false) throw new RemoteException();
+                    builder1.loader.loadAd(RequestParcel.from(loaderContext, request));
+                } catch (RemoteException e3) {
+                    AdLog.error("Failed to load ad.", e3);
+                }
+            }
+        }
+        String string2 = con.getResources().getString(2131820646);
+        ExitDialogListener negativeListener = new ExitDialogListener(con, 0);
+        params.negativeText = string2;
+        params.negativeListener = negativeListener;
+        String string4 = con.getResources().getString(2131820648);
+        ExitDialogListener positiveListener = new ExitDialogListener(con, 1);
+        params.positiveText = string4;
+        params.positiveListener = positiveListener;
+        builder.create().show();
+    }
+}

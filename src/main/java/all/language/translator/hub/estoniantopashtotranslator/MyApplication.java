@@ -1,0 +1,157 @@
+package all.language.translator.hub.estoniantopashtotranslator;
+
+import state.AppOpenState;
+
+import setup.FirebaseSetup;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.t_2;
+
+import app.AppInitTask;
+import app.AppOpenAdManager;
+import app.AppOpenContentCallback;
+
+import com.google.android.gms.internal.ads.V5_2;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashSet;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLaunch;
+
+import multidex.MultiDexInstaller;
+
+import scheduling.IoDispatcher;
+import scheduling.SchedulerDispatcher;
+
+import adlisteners.ShowCompleteListener;
+
+/**
+ * Registers for activity callbacks and process lifecycle events so it can show an app open ad on
+ * the activity in front.
+ */
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        HashSet installedApks = MultiDexInstaller.installedApk;
+        Log.i("MultiDex", "Installing application");
+        // Installs secondary dex files only when the VM lacks native multidex support. On a test
+        // context with no ApplicationInfo it returns early instead of failing.
+        if (MultiDexInstaller.isVmMultidexCapable) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = getApplicationInfo();
+                } catch (RuntimeException e) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            e);
+                    applicationInfo = null;
+                }
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    return;
+                }
+                MultiDexInstaller.doInstall(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+            } catch (Exception e) {
+                Log.e("MultiDex", "MultiDex installation failure", e);
+                // Any install failure stops startup here, because classes in the secondary dex
+                // files could not be loaded later.
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+            Log.i("MultiDex", "install done");
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(IoDispatcher.instance), null, null, new AppInitTask(this, null), 3);
+        // Registered before any activity starts, so onActivityStarted can see the first activity.
+        registerActivityLifecycleCallbacks(this);
+        FirebaseSetup.initialize(this);
+        // Adds this object as an observer so j() runs when the whole process comes to the
+        // foreground.
+        D_2.F.C.a(this);
+        appOpenAdManager = new AppOpenAdManager();
+        FirebaseSetup.initialize(this);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        AppOpenAdManager aOAM = this.appOpenAdManager;
+        // While an app open ad is showing, the ad's own activity is not stored, so currentActivity
+        // stays the app's screen.
+        if (!aOAM.isShowingAd) this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    // shows the app open ad when the process comes to the foreground
+    @Override
+    public final void j(t_2 source) {
+        Activity activity = this.currentActivity;
+        if (activity != null) {
+            if (AppOpenState.mode.equals("come")) {
+                AppOpenAdManager aOAM = this.appOpenAdManager;
+                ShowCompleteListener listener = new ShowCompleteListener(23);
+                if (aOAM.isShowingAd) return;
+                V5_2 na = aOAM.appOpenAd;
+                // Reloads instead of showing when no ad is held or when the held ad was loaded
+                // 14400000 ms (four hours) ago or more. That foreground return shows nothing.
+                if (na == null || new Date().getTime() - aOAM.loadTime >= 14400000) aOAM.loadAd(activity);
+                else {
+                    if (na != null) na.b.x = new AppOpenContentCallback(aOAM, listener, activity);
+                    // Set before show() so a second foreground event cannot start a second ad.
+                    aOAM.isShowingAd = true;
+                    if (na != null) na.b(activity);
+                }
+            }
+        }
+    }
+
+    @Override public final void b(t_2 source) { }
+    @Override public final void d(t_2 source) { }
+    @Override public final void g(t_2 source) { }
+    @Override public final void i(t_2 source) { }
+    @Override public final void k(t_2 source) { }
+}

@@ -1,0 +1,117 @@
+package app.ads;
+
+import all.language.translator.hub.estoniantopashtotranslator.LearnAlphabetActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+/**
+ * Same banner loader as the image screen, for the alphabet activity; kind 0 is top, anything else
+ * is bottom.
+ */
+public final class AlphabetBannerLoader implements Runnable {
+
+    public final int kind;
+
+    public final LearnAlphabetActivity activity;
+
+    public AlphabetBannerLoader(LearnAlphabetActivity learnAlphabetActivity, int i) {
+        this.kind = i;
+        this.activity = learnAlphabetActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        b2.e_2 request;
+        int width;
+        int i = this.kind;
+        LearnAlphabetActivity host = this.activity;
+        switch (i) {
+            case 0:
+                host.topAdView = new b2.g_2(host);
+                b2.i_2 adView = host.topAdView;
+                h7.h_2.b(adView);
+                adView.setAdUnitId(host.getResources().getString(2131820578));
+                b2.i_2 adView2 = host.topAdView;
+                h7.h_2.b(adView2);
+                // Width in dp, e.g. 1440 px at density 3.5 gives 411 dp.
+                DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
+                // API 30 and later use the current window bounds, so split-screen gets a fitting
+                // size; older releases use the display width.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = host.getWindowManager().getCurrentWindowMetrics();
+                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                adView2.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = host.adtopviewcontainer;
+                if (viewGroup != null) {
+                    // Clearing the container first means repeated runs never stack banners.
+                    viewGroup.removeAllViews();
+                    ViewGroup viewGroup2 = host.adtopviewcontainer;
+                    if (viewGroup2 != null) {
+                        viewGroup2.addView(host.topAdView);
+                        // A collapsible banner is requested only when the config tag says so
+                        if (host.adConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            request = new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", "top")));
+                        } else {
+                            request = new b2.e_2(new z7.b_2());
+                        }
+                        b2.i_2 adView3 = host.topAdView;
+                        h7.h_2.b(adView3);
+                        // Loading starts only after the size is set and the view is attached.
+                        adView3.b(request);
+                        return;
+                    }
+                    // A missing container throws instead of loading.
+                    h7.h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+                h7.h_2.j("adtopviewcontainer");
+                throw null;
+            default:
+                // Bottom case: same steps with adviewcontainer, the bottom key and "bottom"
+                // collapse.
+                host.bottomAdView = new b2.g_2(host);
+                b2.i_2 adView4 = host.bottomAdView;
+                h7.h_2.b(adView4);
+                adView4.setAdUnitId(host.getResources().getString(2131820578));
+                b2.i_2 adView5 = host.bottomAdView;
+                h7.h_2.b(adView5);
+                DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics2 = host.getWindowManager().getCurrentWindowMetrics();
+                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics2);
+                    width = currentWindowMetrics2.getBounds().width();
+                } else {
+                    width = displayMetrics2.widthPixels;
+                }
+                adView5.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics2.density)));
+                ViewGroup viewGroup3 = host.adviewcontainer;
+                if (viewGroup3 != null) {
+                    viewGroup3.removeAllViews();
+                    ViewGroup viewGroup4 = host.adviewcontainer;
+                    if (viewGroup4 != null) {
+                        viewGroup4.addView(host.bottomAdView);
+                        if (host.adConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            request = new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", "bottom")));
+                        } else {
+                            request = new b2.e_2(new z7.b_2());
+                        }
+                        b2.i_2 adView6 = host.bottomAdView;
+                        h7.h_2.b(adView6);
+                        adView6.b(request);
+                        return;
+                    }
+                    h7.h_2.j("adviewcontainer");
+                    throw null;
+                }
+                h7.h_2.j("adviewcontainer");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ads;
+
+import all.language.translator.hub.estoniantopashtotranslator.AITextChatTranslateActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+/**
+ * Banner loader for the chat screen: kind 0 is the top slot, any other value is the bottom slot
+ * with adContainerView.
+ */
+public final class ChatBannerLoader implements Runnable {
+    public final int kind;
+    public final AITextChatTranslateActivity activity;
+
+    public ChatBannerLoader(AITextChatTranslateActivity aITextChatTranslateActivity, int i) {
+        this.kind = i;
+        this.activity = aITextChatTranslateActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        b2.e_2 request;
+        int width;
+        int i = this.kind;
+        AITextChatTranslateActivity host = this.activity;
+        switch (i) {
+            case 0:
+                host.topAdView = new b2.g_2(host);
+                b2.i_2 adView = host.topAdView;
+                h7.h_2.b(adView);
+                adView.setAdUnitId(host.getResources().getString(2131820578));
+                b2.i_2 adView2 = host.topAdView;
+                h7.h_2.b(adView2);
+                // Adaptive width in dp, e.g. 720 px at density 2 gives 360 dp.
+                DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
+                // API 30 and later use the current window bounds, which respect split-screen;
+                // older releases use the display width.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = host.getWindowManager().getCurrentWindowMetrics();
+                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                adView2.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics.density)));
+                ViewGroup viewGroup = host.adtopviewcontainer;
+                if (viewGroup != null) {
+                    // The container is emptied first so only one banner remains after a rerun.
+                    viewGroup.removeAllViews();
+                    ViewGroup viewGroup2 = host.adtopviewcontainer;
+                    if (viewGroup2 != null) {
+                        viewGroup2.addView(host.topAdView);
+                        // A collapsible banner is requested only when the config tag says so
+                        if (host.adConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            request = new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", "top")));
+                        } else {
+                            request = new b2.e_2(new z7.b_2());
+                        }
+                        b2.i_2 adView3 = host.topAdView;
+                        h7.h_2.b(adView3);
+                        // The request is made once the size is set and the view is attached.
+                        adView3.b(request);
+                        return;
+                    }
+                    // A container that was never assigned throws here.
+                    h7.h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+                h7.h_2.j("adtopviewcontainer");
+                throw null;
+            default:
+                host.bottomAdView = new b2.g_2(host);
+                b2.i_2 adView4 = host.bottomAdView;
+                h7.h_2.b(adView4);
+                adView4.setAdUnitId(host.getResources().getString(2131820578));
+                b2.i_2 adView5 = host.bottomAdView;
+                h7.h_2.b(adView5);
+                DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics2 = host.getWindowManager().getCurrentWindowMetrics();
+                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics2);
+                    width = currentWindowMetrics2.getBounds().width();
+                } else {
+                    width = displayMetrics2.widthPixels;
+                }
+                adView5.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics2.density)));
+                ViewGroup viewGroup3 = host.adContainerView;
+                if (viewGroup3 != null) {
+                    viewGroup3.removeAllViews();
+                    ViewGroup viewGroup4 = host.adContainerView;
+                    if (viewGroup4 != null) {
+                        viewGroup4.addView(host.bottomAdView);
+                        if (host.adConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                            request = new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", "bottom")));
+                        } else {
+                            request = new b2.e_2(new z7.b_2());
+                        }
+                        b2.i_2 adView6 = host.bottomAdView;
+                        h7.h_2.b(adView6);
+                        adView6.b(request);
+                        return;
+                    }
+                    h7.h_2.j("adContainerView");
+                    throw null;
+                }
+                h7.h_2.j("adContainerView");
+                throw null;
+        }
+    }
+}

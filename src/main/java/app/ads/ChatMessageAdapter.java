@@ -1,0 +1,186 @@
+package app.ads;
+
+import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListActivity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Shared adapter: kind 0 is the chat list with received, sent and typing rows; kind 1 is the
+ * history list.
+ */
+public final class ChatMessageAdapter extends D0.P {
+    public j.j_2 context;
+    public ArrayList messages;
+    public final int kind;
+    public j.j_2 callback;
+
+    /**
+     * The no-arg constructor makes a history adapter; the caller must set messages and context
+     * before use, since the count reads messages directly.
+     */
+    public ChatMessageAdapter() {
+        this.kind = 1;
+    }
+
+    @Override // D0.P
+    public final int a() {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                return this.messages.size();
+        }
+        return this.messages.size();
+    }
+
+    @Override // D0.P
+    public int c(int i) {
+        switch (this.kind) {
+            case 0:
+                ArrayList arrayList = this.messages;
+                if (((ChatMessage) arrayList.get(i)).isTyping) {
+                    return 2;
+                }
+                return ((ChatMessage) arrayList.get(i)).isReceived ? 0 : 1;
+            default:
+                return super.c(i);
+        }
+    }
+
+    /**
+     * The listener is stored cast to j.j_2, so it must also be of that type or this constructor
+     * throws.
+     */
+    public ChatMessageAdapter(j.j_2 activity, ArrayList arrayList, ChatMessageListener listener) {
+        super();
+        this.kind = 0;
+        h7.h_2.e("mMessages", arrayList);
+        this.context = activity;
+        this.messages = arrayList;
+        this.callback = (j.j_2) listener;
+    }
+
+    @Override // D0.P
+    public final void d(D0.q0_2 viewHolder, int i) {
+        int i2 = this.kind;
+        ChatMessageAdapter adapter = this;
+        switch (i2) {
+            case 0:
+                ChatMessage message = (ChatMessage) adapter.messages.get(i);
+                if (viewHolder instanceof ReceivedMessageViewHolder) {
+                    h7.h_2.e("message", message);
+                    ReceivedMessageViewHolder holder = (ReceivedMessageViewHolder) viewHolder;
+                    // Typing and text are toggled both ways because holders are recycled, and a
+                    // reused row may still be showing the state of its last item.
+                    if (message.isTyping) {
+                        holder.typingIndicator.setVisibility(0);
+                        holder.messageText.setVisibility(8);
+                    } else {
+                        holder.typingIndicator.setVisibility(8);
+                        holder.messageText.setVisibility(0);
+                        holder.messageText.setText(message.text);
+                    }
+                    // The click handler captures the bind-time position, so it refers to a stale
+                    // row if items are inserted without a rebind.
+                    MessageClickListener clickListener = new MessageClickListener(adapter, i, 0);
+                    holder.actionButton.setOnClickListener(clickListener);
+                    return;
+                } else if (viewHolder instanceof SentMessageViewHolder) {
+                    h7.h_2.e("message", message);
+                    SentMessageViewHolder holder2 = (SentMessageViewHolder) viewHolder;
+                    if (message.isTyping) {
+                        holder2.typingIndicator.setVisibility(0);
+                        holder2.messageText.setVisibility(8);
+                    } else {
+                        holder2.typingIndicator.setVisibility(8);
+                        holder2.messageText.setVisibility(0);
+                        holder2.messageText.setText(message.text);
+                    }
+                    MessageClickListener clickListener = new MessageClickListener(adapter, i, 1);
+                    holder2.actionButton.setOnClickListener(clickListener);
+                    return;
+                } else if (viewHolder instanceof TypingViewHolder) {
+                    TypingViewHolder typingHolder = (TypingViewHolder) viewHolder;
+                    // The typing animation is posted on the holder's handler; it is stopped in f
+                    // when the holder is recycled.
+                    D2.p_2 typingTask = new D2.p_2(28, typingHolder, typingHolder.animatedView, false);
+                    typingHolder.handler.post(typingTask);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
+                TextView textView = historyHolder.sourceTextView;
+                ArrayList arrayList = adapter.messages;
+                // The source text is prefixed with a newline and indent before o7.h_2.b processes
+                // it.
+                textView.setText(o7.h_2.b("\n            " + ((HistoryItem) arrayList.get(i)).sourceText));
+                historyHolder.translatedTextView.setText(((HistoryItem) arrayList.get(i)).translatedText);
+                // The languages line reads as source, then " --> ", then target.
+                historyHolder.languagesTextView.setText(U2.K_2.k(((HistoryItem) arrayList.get(i)).sourceLanguage, " --> ", ((HistoryItem) arrayList.get(i)).targetLanguage));
+                historyHolder.dateTextView.setText(((HistoryItem) arrayList.get(i)).dateText);
+                return;
+        }
+    }
+
+    @Override // D0.P
+    public final D0.q0_2 e(ViewGroup viewGroup, int i) {
+        int i2 = this.kind;
+        ChatMessageAdapter adapter = this;
+        View inflate;
+        D0.q0_2 holder;
+        switch (i2) {
+            case 0:
+                h7.h_2.e("parent", viewGroup);
+                if (i == 0) {
+                    LayoutInflater inflater = LayoutInflater.from(adapter.context);
+                    inflate = inflater.inflate(2131427377, viewGroup, false);
+                    h7.h_2.d("inflate(...)", inflate);
+                    holder = new ReceivedMessageViewHolder(inflate);
+                    return holder;
+                } else if (i == 1) {
+                    LayoutInflater inflater2 = LayoutInflater.from(adapter.context);
+                    inflate = inflater2.inflate(2131427378, viewGroup, false);
+                    h7.h_2.d("inflate(...)", inflate);
+                    holder = new SentMessageViewHolder(inflate);
+                    return holder;
+                } else if (i != 2) {
+                    // Only types 0, 1 and 2 are valid; any other value is rejected.
+                    throw new IllegalArgumentException("Invalid view type");
+                } else {
+                    LayoutInflater inflater3 = LayoutInflater.from(adapter.context);
+                    inflate = inflater3.inflate(2131427376, viewGroup, false);
+                    h7.h_2.d("inflate(...)", inflate);
+                    holder = new TypingViewHolder(adapter, inflate);
+                    return holder;
+                }
+            default:
+                h7.h_2.e("parent", viewGroup);
+                // In history mode the context must be a TextHistoryListActivity or the cast fails.
+                LayoutInflater inflater4 = LayoutInflater.from((TextHistoryListActivity) adapter.context);
+                inflate = inflater4.inflate(2131427526, viewGroup, false);
+                h7.h_2.d("inflate(...)", inflate);
+                holder = new HistoryViewHolder(adapter, inflate);
+                return holder;
+        }
+    }
+
+    @Override // D0.P
+    public void f(D0.q0_2 viewHolder) {
+        if (this.kind != 0) {
+            return;
+        }
+        h7.h_2.e("holder", viewHolder);
+        // Pending animation posts are dropped on recycle so they do not keep running for a row
+        // that is gone.
+        if (viewHolder instanceof TypingViewHolder) {
+            ((TypingViewHolder) viewHolder).handler.removeCallbacksAndMessages(null);
+        }
+    }
+}

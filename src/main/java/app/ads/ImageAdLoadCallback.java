@@ -1,0 +1,46 @@
+package app.ads;
+
+import all.language.translator.hub.estoniantopashtotranslator.ImageTranslateActivity;
+
+/**
+ * Load callback for one of the two full-screen ads; kind 0 stores into the second slot, any other
+ * kind into the first.
+ */
+public final class ImageAdLoadCallback extends d2.a_2 {
+    public final int kind;
+    public final ImageTranslateActivity activity;
+
+    public ImageAdLoadCallback(ImageTranslateActivity translateActivity, int i) {
+        this.kind = i;
+        this.activity = translateActivity;
+    }
+
+    @Override
+    public final void b(b2.j_2 error) {
+        switch (this.kind) {
+            case 0:
+                this.activity.secondFullScreenAd = null;
+                return;
+            default:
+                this.activity.firstFullScreenAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (this.kind) {
+            case 0:
+                n2.a_2 ad = (n2.a_2) obj;
+                h7.h_2.e("ad", ad);
+                // The loaded ad is kept in its slot until the listener clears it.
+                this.activity.secondFullScreenAd = ad;
+                return;
+            default:
+                n2.a_2 ad2 = (n2.a_2) obj;
+                h7.h_2.e("ad", ad2);
+                this.activity.firstFullScreenAd = ad2;
+                return;
+        }
+    }
+}

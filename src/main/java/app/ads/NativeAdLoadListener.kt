@@ -1,0 +1,44 @@
+package app.ads
+
+import adloader.AdLoadCallback
+import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListActivity
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.zb
+
+class NativeAdLoadListener(
+    private val rootView: View,
+    private val activity: TextHistoryListActivity,
+    private val variant: Int,
+) : AdLoadCallback {
+    /**
+     * Both branches of the when do the same thing, so any variant value fills the same container
+     * with the same layout.
+     */
+    override fun onAdLoaded(ad: zb) {
+        val activity = activity
+        val rootView = rootView
+        when (variant) {
+            0 -> {
+                (rootView.findViewById<View>(2131230980) as FrameLayout).apply {
+                    val adView = activity.getLayoutInflater()
+                        .inflate(2131427373, null) as NativeAdView
+                    TextHistoryListActivity.populateNativeAdView(ad, adView)
+                    removeAllViews()
+                    addView(adView)
+                }
+            }
+
+            else -> {
+                (rootView.findViewById<View>(2131230980) as FrameLayout).apply {
+                    val adView = activity.getLayoutInflater()
+                        .inflate(2131427373, null) as NativeAdView
+                    TextHistoryListActivity.populateNativeAdView(ad, adView)
+                    removeAllViews()
+                    addView(adView)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads
+
+import all.language.translator.hub.estoniantopashtotranslator.AITextChatTranslateActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TextChatTranslateJob(
+    private val text: String,
+    private val isUserMessage: Boolean,
+    private val activity: AITextChatTranslateActivity,
+    private val position: Int,
+    private val languageCode: String,
+) {
+    /**
+     * On failure the message at position is replaced with an error, but execution continues to the
+     * fallback below.
+     */
+    suspend fun run() {
+        try {
+            TranslateRequest(0, text, "et")
+        } catch (e: Exception) {
+            val error = TranslationError("Translation failed", isUserMessage, false)
+            activity.updateMessage(position, error)
+            e.printStackTrace()
+        }
+        withContext(Dispatchers.Main) {
+            // Runs on the main thread every time, including after a caught failure.
+            fallbackTranslate(languageCode)
+        }
+    }
+}
