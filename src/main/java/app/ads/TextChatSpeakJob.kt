@@ -12,8 +12,8 @@ class TextChatSpeakJob(
     private val languageCode: String,
 ) {
     /**
-     * A failed request posts an error into the message at position but does not return, so the
-     * follow-up coroutine below still runs.
+     * A failed request posts an error into the message at position and returns, so the follow-up
+     * coroutine below runs only after a successful request.
      */
     suspend fun run() {
         try {
@@ -22,10 +22,11 @@ class TextChatSpeakJob(
             val error = TranslationError("Translation failed", isUserMessage, false)
             activity.updateMessage(position, error)
             e.printStackTrace()
+            return
         }
         withContext(Dispatchers.Main) {
-            // Runs on the main thread after the request, whether or not it failed.
-            ChatTranslationCoroutine(isUserMessage, activity, position, languageCode).run()
+            // Runs on the main thread after a successful request.
+            ChatTranslationCoroutine(isUserMessage, activity, position, languageCode, null).invoke(null, null)
         }
     }
 }

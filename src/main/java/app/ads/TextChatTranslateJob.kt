@@ -12,8 +12,8 @@ class TextChatTranslateJob(
     private val languageCode: String,
 ) {
     /**
-     * On failure the message at position is replaced with an error, but execution continues to the
-     * fallback below.
+     * On failure the message at position is replaced with an error and the fallback below is
+     * skipped.
      */
     suspend fun run() {
         try {
@@ -22,10 +22,11 @@ class TextChatTranslateJob(
             val error = TranslationError("Translation failed", isUserMessage, false)
             activity.updateMessage(position, error)
             e.printStackTrace()
+            return
         }
         withContext(Dispatchers.Main) {
-            // Runs on the main thread every time, including after a caught failure.
-            fallbackTranslate(languageCode)
+            // Runs on the main thread after a successful request.
+            activity.updateMessage(position, ChatMessage(fallbackTranslate(languageCode), isUserMessage, false))
         }
     }
 }

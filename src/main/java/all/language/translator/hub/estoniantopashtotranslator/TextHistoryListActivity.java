@@ -1,0 +1,57 @@
+package all.language.translator.hub.estoniantopashtotranslator;
+
+import adclient.AdClient;
+import adclient.LoaderBuilder;
+import adclient.LoaderBuilderTask;
+import adclient.RequestData;
+import adclient.RequestDataBuilder;
+import adclient.RequestParcel;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.ChatMessageAdapter;
+import app.ads.HistoryItem;
+import app.ads.NativeAdLoadListener;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.l9;
+import com.google.android.gms.internal.ads.zb;
+
+import mobileads.NativeAdLoader;
+
+/** The saved translations, newest first, with a native ad below them. */
+public final class TextHistoryListActivity extends j.j_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text_history);
+        setToolbar(findViewById(R.id.toolbar));
+
+        ChatMessageAdapter adapter = new ChatMessageAdapter();
+        adapter.context = this;
+        adapter.messages = HistoryItem.loadAll(this);
+        RecyclerView list = findViewById(R.id.historyList);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+
+        View rootView = findViewById(android.R.id.content);
+        LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(AdClient.instance.factory, this, getString(2131820576), new Da()).run(this, false);
+        loaderBuilder.addListener(new l9(1, new NativeAdLoadListener(rootView, this, 0)));
+        NativeAdLoader adLoader = new NativeAdLoader(this, loaderBuilder.build());
+        adLoader.loader.loadAd(RequestParcel.from(this, new RequestData(new RequestDataBuilder())));
+    }
+
+    /** Puts the native ad's texts into the ad layout's views. */
+    public static void populateNativeAdView(zb ad, NativeAdView adView) {
+        ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.headline);
+        ((TextView) adView.findViewById(R.id.ad_body)).setText(ad.body);
+        ((TextView) adView.findViewById(R.id.ad_call_to_action)).setText(ad.callToAction);
+        adView.setNativeAd(ad);
+    }
+}

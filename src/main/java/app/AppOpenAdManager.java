@@ -1,0 +1,42 @@
+package app;
+
+import adclient.RequestData;
+import adclient.RequestDataBuilder;
+
+import all.language.translator.hub.estoniantopashtotranslator.R;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.V5_2;
+
+import interstitial.FullScreenAd;
+
+import java.util.Date;
+
+/**
+ * Loads and keeps one app open ad with the time it was loaded.
+ */
+public final class AppOpenAdManager {
+    public V5_2 appOpenAd;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    public long loadTime;
+
+    public final void loadAd(Context context) {
+        if (isLoadingAd) return;
+        isLoadingAd = true;
+        FullScreenAd.load(context, context.getString(R.string.app_open_ad_unit_id), new RequestData(new RequestDataBuilder()), new d2.a_2() {
+            @Override
+            public void b(b2.j_2 error) {
+                isLoadingAd = false;
+            }
+
+            @Override
+            public void d(Object ad) {
+                appOpenAd = new V5_2((FullScreenAd) ad);
+                loadTime = new Date().getTime();
+                isLoadingAd = false;
+            }
+        });
+    }
+}

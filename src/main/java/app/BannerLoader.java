@@ -1,0 +1,44 @@
+package app;
+
+import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+/**
+ * Builds and requests one adaptive banner for the home screen; kind 0 fills the top slot, any
+ * other value fills the bottom slot.
+ */
+public final class BannerLoader implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+
+    public BannerLoader(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        MainActivity host = this.activity;
+        String position = this.kind == 0 ? "top" : "bottom";
+        b2.i_2 adView = new b2.g_2(host);
+        if (this.kind == 0) host.topBannerAdView = adView; else host.bottomBannerAdView = adView;
+        adView.setAdUnitId(host.getResources().getString(2131820578));
+        // The window width in dp gives the adaptive size, as on the other screens.
+        DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
+        int width = Build.VERSION.SDK_INT >= 30
+                ? host.getWindowManager().getCurrentWindowMetrics().getBounds().width()
+                : displayMetrics.widthPixels;
+        adView.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics.density)));
+        FrameLayout container = this.kind == 0 ? host.adTopViewContainer : host.adViewContainer;
+        container.removeAllViews();
+        container.addView(adView);
+        // A collapsible banner is requested only when the config tag says so.
+        b2.e_2 request = host.remoteConfig.e("app_" + position + "banner_tapdown_tag").equalsIgnoreCase("come")
+                ? new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", position)))
+                : new b2.e_2(new z7.b_2());
+        adView.b(request);
+    }
+}

@@ -1,0 +1,36 @@
+package callbacks;
+
+import adloader.AdLoadCallback;
+
+import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
+import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListActivity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zb;
+
+/**
+ * Fills the exit dialog's native-ad frame with a loaded native ad.
+ */
+public final class NativeAdCallback implements AdLoadCallback {
+    public final View rootView;
+    public final int kind;
+    public final MainActivity activity;
+
+    public NativeAdCallback(View view, int i, MainActivity mainActivity) {
+        this.rootView = view;
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onAdLoaded(zb ad) {
+        FrameLayout frame = this.rootView.findViewById(2131230980);
+        NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(2131427373, null);
+        TextHistoryListActivity.populateNativeAdView(ad, adView);
+        frame.removeAllViews();
+        frame.addView(adView);
+    }
+}

@@ -1,0 +1,23 @@
+package callbacks;
+
+import app.UpdateInfoListener;
+
+import java.util.function.Consumer;
+
+/**
+ * Success listener of the update info task; it hands the info on to the update info listener.
+ */
+public final class SuccessAdapter implements Consumer<Integer> {
+    public final int kind;
+    public final UpdateInfoListener listener;
+
+    public SuccessAdapter(int i, UpdateInfoListener updateInfoListener) {
+        this.kind = i;
+        this.listener = updateInfoListener;
+    }
+
+    @Override
+    public final void accept(Integer availability) {
+        this.listener.accept(availability);
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for the ads SDK's native ad loader builder: its loader delivers one plain native ad to each listener on the main thread; nothing is fetched. */
+package adclient;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.l9;
+import com.google.android.gms.internal.ads.zb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LoaderBuilder extends FallbackDelegate {
+    public final String adUnitId;
+    private final List<l9> listeners = new ArrayList<>();
+
+    public LoaderBuilder(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void addListener(l9 listener) {
+        listeners.add(listener);
+    }
+
+    public FallbackLoader build() {
+        return new FallbackLoader(this);
+    }
+
+    @Override
+    public void loadAd(RequestParcel request) {
+        zb ad = new zb("Stand-in ad", "Ad unit " + adUnitId, "Open");
+        for (l9 listener : listeners) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.listener.onAdLoaded(ad));
+        }
+    }
+}

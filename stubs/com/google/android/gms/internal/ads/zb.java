@@ -1,0 +1,14 @@
+/* Stand-in for the ads SDK's native ad: its texts say that it is a stand-in. */
+package com.google.android.gms.internal.ads;
+
+public final class zb {
+    public final String headline;
+    public final String body;
+    public final String callToAction;
+
+    public zb(String headline, String body, String callToAction) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+    }
+}

@@ -1,0 +1,43 @@
+/* Stand-in for the remote-config service: the values the console would serve are read from remote_config.properties beside this file; unset keys give "" and 0, as the service does. */
+package remoteconfig;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+public final class RemoteConfig {
+    private static final RemoteConfig instance = new RemoteConfig();
+    private final Properties values = new Properties();
+
+    private RemoteConfig() {
+        try (InputStream in = RemoteConfig.class.getResourceAsStream("remote_config.properties")) {
+            if (in != null) values.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException("remote config values unreadable", e);
+        }
+    }
+
+    public static RemoteConfig getInstance() {
+        return instance;
+    }
+
+    public void set(String key, String value) {
+        values.setProperty(key, value);
+    }
+
+    public String getString(String key) {
+        return values.getProperty(key, "");
+    }
+
+    public String e(String key) {
+        return getString(key);
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
