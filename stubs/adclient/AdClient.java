@@ -1,14 +1,17 @@
-/* Stand-in for the ads SDK's client: set up counts its initializations; nothing is fetched. */
+/* Stand-in for the ads SDK's client: it keeps what it was set up for; nothing is fetched. */
 package adclient;
 
 import android.content.Context;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public final class AdClient {
     public static final AdClient instance = new AdClient();
     public final ClientFactory factory = new ClientFactory();
-    public int initializations;
+    public final List<Context> initializedFor = new CopyOnWriteArrayList<>();
 
-    public synchronized void initialize(Context context) {
-        initializations++;
+    public void initialize(Context context) {
+        initializedFor.add(context);
     }
 }

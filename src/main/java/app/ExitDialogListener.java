@@ -27,7 +27,7 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
                 host.adViewContainer.setVisibility(host.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come") ? 0 : 8);
                 return;
             default:
-                this.activity.finishAffinity();
+                this.activity.finish();
         }
     }
 }
