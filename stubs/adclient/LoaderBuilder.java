@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK's native ad loader builder: its loader delivers one plain native ad to each listener on the main thread; nothing is fetched. */
+/* Stand-in for the ads SDK's native ad loader builder: its loader hands each listener a plain ad. */
 package adclient;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-/* Stand-in for the Play Store's in-app update manager: it answers that no update is available unless a test's own call sets another answer; a started update flow downloads at once and tells the registered install listeners. */
+/* Stand-in for the Play Store's update manager: no update unless a test sets one; a started flow downloads at once. */
 package appupdate;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the consent service: the consent update succeeds at once, ads may be requested, and privacy options are not required unless a test's own call says so; the privacy options form is a plain dialog. */
+/* Stand-in for the consent service: ads may be requested; privacy options are required only if a test says so. */
 package consent;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK's full-screen ad: a load succeeds on the main thread and a show runs the content callback (shown, then dismissed); nothing is fetched. */
+/* Stand-in for the ads SDK's full-screen ad: loads at once; show() runs the callback (shown, dismissed). */
 package interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK's banner view: a load succeeds at once and shows a plain placeholder; nothing is fetched. */
+/* Stand-in for the ads SDK's banner: a load shows a plain placeholder at once. */
 package mobileads;
 
 import android.content.Context;

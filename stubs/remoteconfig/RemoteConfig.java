@@ -1,4 +1,4 @@
-/* Stand-in for the remote-config service: the values the console would serve are read from remote_config.properties beside this file; unset keys give "" and 0, as the service does. */
+/* Stand-in for remote config: the served values are in remote_config.properties; unset keys give "" and 0. */
 package remoteconfig;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ public final class RemoteConfig {
         try (InputStream in = RemoteConfig.class.getResourceAsStream("remote_config.properties")) {
             if (in != null) values.load(in);
         } catch (IOException e) {
-            throw new IllegalStateException("remote config values unreadable", e);
+            throw new IllegalStateException(e);
         }
     }
 

@@ -3,7 +3,6 @@
  * 127.0.0.1 (a free port) that answers the service's /translate_a/single requests in the service's
  * JSON format. Its "translation" is the request's own text tagged with the target language, and its
  * transliteration (dt=rm) is the text with its accents stripped; nothing is really translated.
- * Run it with: java -cp target/classes translateserver.TranslationServer
  */
 package translateserver;
 
@@ -64,9 +63,5 @@ public final class TranslationServer {
 
     private static String quote(String text) {
         return '"' + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + '"';
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println("Translation stand-in listening on " + new TranslationServer().baseUrl());
     }
 }

@@ -26,7 +26,7 @@ fun TranslateRequest(kind: Int, text: String, targetLanguage: String) {
         .joinToString("") { segments.getJSONArray(it).optString(0) }
 }
 
-/** Asks the service for one part of its answer (dt=t translation, dt=rm transliteration). */
+/** One part of the service's answer: dt=t the translation, dt=rm the transliteration. */
 private fun requestService(encodedText: String, targetLanguage: String, part: String): JSONArray {
     val url = URL(
         "${AppConstants.translationServiceUrl}/translate_a/single?client=gtx&sl=et&tl=$targetLanguage&dt=$part&q=$encodedText"
@@ -49,7 +49,6 @@ fun showWordResult(view: TextView, progress: ProgressBar?) {
 }
 
 fun showLookupResult(view: TextView, progress: ProgressBar) = showWordResult(view, progress)
-
 fun showSingleResult(view: TextView) = showWordResult(view, null)
 
 /** The text in its origin language, Estonian. */
