@@ -2,9 +2,7 @@ package adlisteners;
 
 import android.util.Log;
 
-/**
- * Told when an app open ad has finished showing.
- */
+/** Told when an app open ad has finished showing. */
 public final class ShowCompleteListener implements Runnable {
     public final int kind;
 

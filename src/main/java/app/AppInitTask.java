@@ -4,9 +4,7 @@ import adclient.AdClient;
 
 import all.language.translator.hub.estoniantopashtotranslator.MyApplication;
 
-/**
- * Coroutine that sets the ads SDK up in the background when the app starts.
- */
+/** Coroutine that sets the ads SDK up in the background when the app starts. */
 public final class AppInitTask extends a7.i_2 implements g7.p_2 {
     public final MyApplication application;
 

@@ -13,9 +13,7 @@ import interstitial.FullScreenAd;
 
 import java.util.Date;
 
-/**
- * Loads and keeps one app open ad with the time it was loaded.
- */
+/** Loads and keeps one app open ad with the time it was loaded. */
 public final class AppOpenAdManager {
     public V5_2 appOpenAd;
     public boolean isLoadingAd;

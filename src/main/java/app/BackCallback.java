@@ -4,9 +4,7 @@ import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
 
 import androidx.activity.OnBackPressedCallback;
 
-/**
- * Back press handler of the home screen: it shows the exit dialog instead of closing the app.
- */
+/** Back press handler of the home screen: it shows the exit dialog instead of closing the app. */
 public final class BackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
     public final int kind;

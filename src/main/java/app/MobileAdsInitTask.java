@@ -4,9 +4,7 @@ import adclient.AdClient;
 
 import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
 
-/**
- * Coroutine that sets the ads SDK up once consent allows ad requests.
- */
+/** Coroutine that sets the ads SDK up once consent allows ad requests. */
 public final class MobileAdsInitTask extends a7.i_2 implements g7.p_2 {
     public final MainActivity activity;
 

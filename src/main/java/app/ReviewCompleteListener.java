@@ -4,9 +4,7 @@ import android.util.Log;
 
 import java.util.function.Consumer;
 
-/**
- * Told when Google's in-app review flow ends.
- */
+/** Told when Google's in-app review flow ends. */
 public final class ReviewCompleteListener implements Consumer<Boolean> {
     public final int kind;
 

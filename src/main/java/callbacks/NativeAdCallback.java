@@ -11,9 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zb;
 
-/**
- * Fills the exit dialog's native-ad frame with a loaded native ad.
- */
+/** Fills the exit dialog's native-ad frame with a loaded native ad. */
 public final class NativeAdCallback implements AdLoadCallback {
     public final View rootView;
     public final int kind;

@@ -4,9 +4,7 @@ import app.UpdateInfoListener;
 
 import java.util.function.Consumer;
 
-/**
- * Success listener of the update info task; it hands the info on to the update info listener.
- */
+/** Success listener of the update info task; it hands the info on to the update info listener. */
 public final class SuccessAdapter implements Consumer<Integer> {
     public final int kind;
     public final UpdateInfoListener listener;

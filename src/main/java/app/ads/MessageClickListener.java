@@ -2,9 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-/**
- * Action button of a chat row: it hands the row's position and kind to the adapter's callback.
- */
+/** Action button of a chat row: it hands the row's position and kind to the adapter's callback. */
 public final class MessageClickListener implements View.OnClickListener {
     public final ChatMessageAdapter adapter;
     public final int position;

@@ -90,8 +90,12 @@ class MainActivityTest : TestSupport() {
     }
 
     @Test
-    fun privacyOptionsShowOnlyWhenRequiredAndOpenTheForm() {
+    fun historyItemOpensHistoryAndPrivacyOptionsShowOnlyWhenRequired() {
         val activity = start()
+        AdCounter.count = 0
+        activity.view<View>(2131230784).performClick()
+        assertEquals(TextHistoryListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, AdCounter.count)
         val menu = MenuBuilder(activity)
         activity.onCreateOptionsMenu(menu)
         assertFalse(menu.findItem(2131230791).isVisible)
