@@ -12,7 +12,7 @@ public final class p_2 implements Runnable {
     public final int kind;
     public final TypingViewHolder holder;
     public final View animatedView;
-    public final boolean faded;
+    public boolean faded;
 
     public p_2(int i, TypingViewHolder typingViewHolder, View view, boolean z) {
         this.kind = i;
@@ -24,6 +24,7 @@ public final class p_2 implements Runnable {
     @Override
     public final void run() {
         this.animatedView.setAlpha(this.faded ? 1f : 0.3f);
-        this.holder.handler.postDelayed(new p_2(this.kind, this.holder, this.animatedView, !this.faded), 400);
+        this.faded = !this.faded;
+        this.holder.handler.postDelayed(this, 400);
     }
 }
