@@ -4,18 +4,24 @@ import adclient.AdClient;
 
 import all.language.translator.hub.estoniantopashtotranslator.MyApplication;
 
-/** Coroutine that sets the ads SDK up in the background when the app starts. */
-public final class AppInitTask extends a7.i_2 implements g7.p_2 {
-    public final MyApplication application;
+import android.content.Context;
+
+/** Coroutine that sets the ads SDK up in the background. */
+public class AppInitTask extends a7.i_2 implements g7.p_2 {
+    public final Context context;
 
     public AppInitTask(MyApplication myApplication, Y6.d_2 continuation) {
+        this((Context) myApplication, continuation);
+    }
+
+    AppInitTask(Context context, Y6.d_2 continuation) {
         super(2, continuation);
-        this.application = myApplication;
+        this.context = context;
     }
 
     @Override
     public final Y6.d_2 create(Object obj, Y6.d_2 continuation) {
-        return new AppInitTask(this.application, continuation);
+        return new AppInitTask(this.context, continuation);
     }
 
     @Override // g7.p_2
@@ -29,7 +35,7 @@ public final class AppInitTask extends a7.i_2 implements g7.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         U6.a_2.d(obj);
-        AdClient.instance.initialize(this.application);
+        AdClient.instance.initialize(this.context);
         return U6.v_2.a;
     }
 }
