@@ -29,7 +29,7 @@ fun TranslateRequest(kind: Int, text: String, targetLanguage: String) {
 /** One part of the service's answer: dt=t the translation, dt=rm the transliteration. */
 private fun requestService(encodedText: String, targetLanguage: String, part: String): JSONArray {
     val url = URL(
-        "${AppConstants.translationServiceUrl}/translate_a/single?client=gtx&sl=et&tl=$targetLanguage&dt=$part&q=$encodedText"
+        "${AppConstants.translationServiceUrl}/translate_a/single?client=gtx&sl=auto&tl=$targetLanguage&dt=$part&q=$encodedText"
     )
     val connection = url.openConnection() as HttpURLConnection
     try {
