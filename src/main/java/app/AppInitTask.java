@@ -6,36 +6,42 @@ import all.language.translator.hub.estoniantopashtotranslator.MyApplication;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine that sets the ads SDK up in the background. */
-public class AppInitTask extends a7.i_2 implements g7.p_2 {
+public class AppInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public AppInitTask(MyApplication myApplication, Y6.d_2 continuation) {
+    public AppInitTask(MyApplication myApplication, Continuation continuation) {
         this((Context) myApplication, continuation);
     }
 
-    AppInitTask(Context context, Y6.d_2 continuation) {
+    AppInitTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Y6.d_2 create(Object obj, Y6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppInitTask(this.context, continuation);
     }
 
-    @Override // g7.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        AppInitTask task = (AppInitTask) create((q7.x_2) obj, (Y6.d_2) obj2);
-        U6.v_2 unit = U6.v_2.a;
+        AppInitTask task = (AppInitTask) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        U6.a_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         AdClient.instance.initialize(this.context);
-        return U6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same banner loader as the image screen, for the alphabet activity; kind 0 is top, anything else
  * is bottom.
@@ -32,17 +34,17 @@ public final class AlphabetBannerLoader implements Runnable {
             case 0:
                 host.topAdView = new b2.g_2(host);
                 b2.i_2 adView = host.topAdView;
-                h7.h_2.b(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.setAdUnitId(host.getResources().getString(2131820578));
                 b2.i_2 adView2 = host.topAdView;
-                h7.h_2.b(adView2);
+                Intrinsics.checkNotNull(adView2);
                 // Width in dp, e.g. 1440 px at density 3.5 gives 411 dp.
                 DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
                 // API 30 and later use the current window bounds, so split-screen gets a fitting
                 // size; older releases use the display width.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = host.getWindowManager().getCurrentWindowMetrics();
-                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -62,30 +64,30 @@ public final class AlphabetBannerLoader implements Runnable {
                             request = new b2.e_2(new z7.b_2());
                         }
                         b2.i_2 adView3 = host.topAdView;
-                        h7.h_2.b(adView3);
+                        Intrinsics.checkNotNull(adView3);
                         // Loading starts only after the size is set and the view is attached.
                         adView3.b(request);
                         return;
                     }
                     // A missing container throws instead of loading.
-                    h7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
-                h7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 // Bottom case: same steps with adviewcontainer, the bottom key and "bottom"
                 // collapse.
                 host.bottomAdView = new b2.g_2(host);
                 b2.i_2 adView4 = host.bottomAdView;
-                h7.h_2.b(adView4);
+                Intrinsics.checkNotNull(adView4);
                 adView4.setAdUnitId(host.getResources().getString(2131820578));
                 b2.i_2 adView5 = host.bottomAdView;
-                h7.h_2.b(adView5);
+                Intrinsics.checkNotNull(adView5);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = host.getWindowManager().getCurrentWindowMetrics();
-                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics2);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics2.getBounds().width();
                 } else {
                     width = displayMetrics2.widthPixels;
@@ -103,14 +105,14 @@ public final class AlphabetBannerLoader implements Runnable {
                             request = new b2.e_2(new z7.b_2());
                         }
                         b2.i_2 adView6 = host.bottomAdView;
-                        h7.h_2.b(adView6);
+                        Intrinsics.checkNotNull(adView6);
                         adView6.b(request);
                         return;
                     }
-                    h7.h_2.j("adviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
                 }
-                h7.h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
         }
     }

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Banner loader for the chat screen: kind 0 is the top slot, any other value is the bottom slot
  * with adContainerView.
@@ -30,17 +32,17 @@ public final class ChatBannerLoader implements Runnable {
             case 0:
                 host.topAdView = new b2.g_2(host);
                 b2.i_2 adView = host.topAdView;
-                h7.h_2.b(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.setAdUnitId(host.getResources().getString(2131820578));
                 b2.i_2 adView2 = host.topAdView;
-                h7.h_2.b(adView2);
+                Intrinsics.checkNotNull(adView2);
                 // Adaptive width in dp, e.g. 720 px at density 2 gives 360 dp.
                 DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
                 // API 30 and later use the current window bounds, which respect split-screen;
                 // older releases use the display width.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = host.getWindowManager().getCurrentWindowMetrics();
-                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -60,28 +62,28 @@ public final class ChatBannerLoader implements Runnable {
                             request = new b2.e_2(new z7.b_2());
                         }
                         b2.i_2 adView3 = host.topAdView;
-                        h7.h_2.b(adView3);
+                        Intrinsics.checkNotNull(adView3);
                         // The request is made once the size is set and the view is attached.
                         adView3.b(request);
                         return;
                     }
                     // A container that was never assigned throws here.
-                    h7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
-                h7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 host.bottomAdView = new b2.g_2(host);
                 b2.i_2 adView4 = host.bottomAdView;
-                h7.h_2.b(adView4);
+                Intrinsics.checkNotNull(adView4);
                 adView4.setAdUnitId(host.getResources().getString(2131820578));
                 b2.i_2 adView5 = host.bottomAdView;
-                h7.h_2.b(adView5);
+                Intrinsics.checkNotNull(adView5);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = host.getWindowManager().getCurrentWindowMetrics();
-                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics2);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics2.getBounds().width();
                 } else {
                     width = displayMetrics2.widthPixels;
@@ -99,14 +101,14 @@ public final class ChatBannerLoader implements Runnable {
                             request = new b2.e_2(new z7.b_2());
                         }
                         b2.i_2 adView6 = host.bottomAdView;
-                        h7.h_2.b(adView6);
+                        Intrinsics.checkNotNull(adView6);
                         adView6.b(request);
                         return;
                     }
-                    h7.h_2.j("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                h7.h_2.j("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
         }
     }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shared adapter: kind 0 is the chat list with received, sent and typing rows; kind 1 is the
  * history list.
@@ -59,7 +62,7 @@ public final class ChatMessageAdapter extends D0.P {
     public ChatMessageAdapter(j.j_2 activity, ArrayList arrayList, ChatMessageListener listener) {
         super();
         this.kind = 0;
-        h7.h_2.e("mMessages", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "mMessages");
         this.context = activity;
         this.messages = arrayList;
         this.callback = (j.j_2) listener;
@@ -73,7 +76,7 @@ public final class ChatMessageAdapter extends D0.P {
             case 0:
                 ChatMessage message = (ChatMessage) adapter.messages.get(i);
                 if (viewHolder instanceof ReceivedMessageViewHolder) {
-                    h7.h_2.e("message", message);
+                    Intrinsics.checkNotNullParameter(message, "message");
                     ReceivedMessageViewHolder holder = (ReceivedMessageViewHolder) viewHolder;
                     // Typing and text are toggled both ways because holders are recycled, and a
                     // reused row may still be showing the state of its last item.
@@ -91,7 +94,7 @@ public final class ChatMessageAdapter extends D0.P {
                     holder.actionButton.setOnClickListener(clickListener);
                     return;
                 } else if (viewHolder instanceof SentMessageViewHolder) {
-                    h7.h_2.e("message", message);
+                    Intrinsics.checkNotNullParameter(message, "message");
                     SentMessageViewHolder holder2 = (SentMessageViewHolder) viewHolder;
                     if (message.isTyping) {
                         holder2.typingIndicator.setVisibility(0);
@@ -118,9 +121,9 @@ public final class ChatMessageAdapter extends D0.P {
                 HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
                 TextView textView = historyHolder.sourceTextView;
                 ArrayList arrayList = adapter.messages;
-                // The source text is prefixed with a newline and indent before o7.h_2.b processes
+                // The source text is prefixed with a newline and indent before trimIndent processes
                 // it.
-                textView.setText(o7.h_2.b("\n            " + ((HistoryItem) arrayList.get(i)).sourceText));
+                textView.setText(StringsKt.trimIndent("\n            " + ((HistoryItem) arrayList.get(i)).sourceText));
                 historyHolder.translatedTextView.setText(((HistoryItem) arrayList.get(i)).translatedText);
                 // The languages line reads as source, then " --> ", then target.
                 historyHolder.languagesTextView.setText(U2.K_2.k(((HistoryItem) arrayList.get(i)).sourceLanguage, " --> ", ((HistoryItem) arrayList.get(i)).targetLanguage));
@@ -137,17 +140,17 @@ public final class ChatMessageAdapter extends D0.P {
         D0.q0_2 holder;
         switch (i2) {
             case 0:
-                h7.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 if (i == 0) {
                     LayoutInflater inflater = LayoutInflater.from(adapter.context);
                     inflate = inflater.inflate(2131427377, viewGroup, false);
-                    h7.h_2.d("inflate(...)", inflate);
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new ReceivedMessageViewHolder(inflate);
                     return holder;
                 } else if (i == 1) {
                     LayoutInflater inflater2 = LayoutInflater.from(adapter.context);
                     inflate = inflater2.inflate(2131427378, viewGroup, false);
-                    h7.h_2.d("inflate(...)", inflate);
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new SentMessageViewHolder(inflate);
                     return holder;
                 } else if (i != 2) {
@@ -156,16 +159,16 @@ public final class ChatMessageAdapter extends D0.P {
                 } else {
                     LayoutInflater inflater3 = LayoutInflater.from(adapter.context);
                     inflate = inflater3.inflate(2131427376, viewGroup, false);
-                    h7.h_2.d("inflate(...)", inflate);
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new TypingViewHolder(adapter, inflate);
                     return holder;
                 }
             default:
-                h7.h_2.e("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // In history mode the context must be a TextHistoryListActivity or the cast fails.
                 LayoutInflater inflater4 = LayoutInflater.from((TextHistoryListActivity) adapter.context);
                 inflate = inflater4.inflate(2131427526, viewGroup, false);
-                h7.h_2.d("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 holder = new HistoryViewHolder(adapter, inflate);
                 return holder;
         }
@@ -176,7 +179,7 @@ public final class ChatMessageAdapter extends D0.P {
         if (this.kind != 0) {
             return;
         }
-        h7.h_2.e("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Pending animation posts are dropped on recycle so they do not keep running for a row
         // that is gone.
         if (viewHolder instanceof TypingViewHolder) {

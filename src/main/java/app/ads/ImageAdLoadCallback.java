@@ -2,6 +2,8 @@ package app.ads;
 
 import all.language.translator.hub.estoniantopashtotranslator.ImageTranslateActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for one of the two full-screen ads; kind 0 stores into the second slot, any other
  * kind into the first.
@@ -32,13 +34,13 @@ public final class ImageAdLoadCallback extends d2.a_2 {
         switch (this.kind) {
             case 0:
                 n2.a_2 ad = (n2.a_2) obj;
-                h7.h_2.e("ad", ad);
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 // The loaded ad is kept in its slot until the listener clears it.
                 this.activity.secondFullScreenAd = ad;
                 return;
             default:
                 n2.a_2 ad2 = (n2.a_2) obj;
-                h7.h_2.e("ad", ad2);
+                Intrinsics.checkNotNullParameter(ad2, "ad");
                 this.activity.firstFullScreenAd = ad2;
                 return;
         }

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and requests one adaptive banner for the activity; kind 0 fills the top slot, any other
  * value fills the bottom slot.
@@ -30,10 +32,10 @@ public final class ImageBannerLoader implements Runnable {
             case 0:
                 host.topAdView = new b2.g_2(host);
                 b2.i_2 adView = host.topAdView;
-                h7.h_2.b(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.setAdUnitId(host.getResources().getString(2131820578));
                 b2.i_2 adView2 = host.topAdView;
-                h7.h_2.b(adView2);
+                Intrinsics.checkNotNull(adView2);
                 // The window width is turned into density-independent units, e.g. 1080 px at
                 // density 2.75 gives 392 dp for the adaptive size.
                 DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
@@ -41,7 +43,7 @@ public final class ImageBannerLoader implements Runnable {
                 // the full display in split-screen; older releases fall back to the display width.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = host.getWindowManager().getCurrentWindowMetrics();
-                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -62,7 +64,7 @@ public final class ImageBannerLoader implements Runnable {
                             request = new b2.e_2(new z7.b_2());
                         }
                         b2.i_2 adView3 = host.topAdView;
-                        h7.h_2.b(adView3);
+                        Intrinsics.checkNotNull(adView3);
                         // The request is sent only after the view is sized and attached, so the
                         // size is fixed before loading starts.
                         adView3.b(request);
@@ -70,24 +72,24 @@ public final class ImageBannerLoader implements Runnable {
                     }
                     // A container that was never set ends in an exception here rather than loading
                     // a banner with nowhere to show.
-                    h7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
-                h7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 // Same steps as the top case, with the bottom container, the bottom config key and
                 // "bottom" as the collapse direction.
                 host.bottomAdView = new b2.g_2(host);
                 b2.i_2 adView4 = host.bottomAdView;
-                h7.h_2.b(adView4);
+                Intrinsics.checkNotNull(adView4);
                 adView4.setAdUnitId(host.getResources().getString(2131820578));
                 b2.i_2 adView5 = host.bottomAdView;
-                h7.h_2.b(adView5);
+                Intrinsics.checkNotNull(adView5);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics2 = host.getWindowManager().getCurrentWindowMetrics();
-                    h7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics2);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics2.getBounds().width();
                 } else {
                     width = displayMetrics2.widthPixels;
@@ -105,14 +107,14 @@ public final class ImageBannerLoader implements Runnable {
                             request = new b2.e_2(new z7.b_2());
                         }
                         b2.i_2 adView6 = host.bottomAdView;
-                        h7.h_2.b(adView6);
+                        Intrinsics.checkNotNull(adView6);
                         adView6.b(request);
                         return;
                     }
-                    h7.h_2.j("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                h7.h_2.j("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
         }
     }

@@ -78,13 +78,7 @@ import menu.PopupMenuModel;
 
 import menuinflate.CompatMenuInflater;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunch;
-
 import messaging.InAppMessages;
-
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
 
 import apprating.RatingBuilder;
 import ratingconfig.StoreConfig;
@@ -99,6 +93,12 @@ import callbacks.NativeAdCallback;
 import callbacks.SuccessAdapter;
 
 import requestopts.RequestOptions;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Home screen that opens each feature screen from a card, counts those openings to pace
@@ -410,8 +410,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
     public final void launchBackgroundInit() {
         // getAndSet returns the old value, so only the first caller goes on to launch the task.
         if (initStarted.getAndSet(true)) return;
-        SchedulerDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(IoDispatcher.instance), null, null, new MobileAdsInitTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileAdsInitTask(this, null));
     }
 
     /**

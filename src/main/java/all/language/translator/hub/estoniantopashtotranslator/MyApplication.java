@@ -25,15 +25,15 @@ import java.io.File;
 import java.util.Date;
 import java.util.HashSet;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunch;
-
 import multidex.MultiDexInstaller;
 
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
-
 import adlisteners.ShowCompleteListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Registers for activity callbacks and process lifecycle events so it can show an app open ad on
@@ -82,8 +82,7 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onCreate() {
         super.onCreate();
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLaunch.launch(CoroutineLaunch.scopeOf(IoDispatcher.instance), null, null, new AppInitTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitTask(this, null));
         // Registered before any activity starts, so onActivityStarted can see the first activity.
         registerActivityLifecycleCallbacks(this);
         FirebaseSetup.initialize(this);
