@@ -11,9 +11,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AppInitTask;
 import app.AppOpenAdManager;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
  * Registers for activity callbacks and process lifecycle events so it can show an app open ad on
  * the activity in front.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
@@ -86,9 +86,9 @@ public final class MyApplication extends Application implements Application.Acti
         // Registered before any activity starts, so onActivityStarted can see the first activity.
         registerActivityLifecycleCallbacks(this);
         FirebaseSetup.initialize(this);
-        // Adds this object as an observer so j() runs when the whole process comes to the
+        // Adds this object as an observer so onStart runs when the whole process comes to the
         // foreground.
-        D_2.F.C.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
         FirebaseSetup.initialize(this);
     }
@@ -127,7 +127,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     // shows the app open ad when the process comes to the foreground
     @Override
-    public final void j(t_2 source) {
+    public final void onStart(LifecycleOwner source) {
         Activity activity = this.currentActivity;
         if (activity != null) {
             if (AppOpenState.mode.equals("come")) {
@@ -148,9 +148,9 @@ public final class MyApplication extends Application implements Application.Acti
         }
     }
 
-    @Override public final void b(t_2 source) { }
-    @Override public final void d(t_2 source) { }
-    @Override public final void g(t_2 source) { }
-    @Override public final void i(t_2 source) { }
-    @Override public final void k(t_2 source) { }
+    @Override public final void onCreate(LifecycleOwner source) { }
+    @Override public final void onDestroy(LifecycleOwner source) { }
+    @Override public final void onPause(LifecycleOwner source) { }
+    @Override public final void onResume(LifecycleOwner source) { }
+    @Override public final void onStop(LifecycleOwner source) { }
 }

@@ -52,15 +52,15 @@ public class MyApplicationTest {
     @Test
     public void aStaleAdIsReloadedAndAnotherModeShowsNothing() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        app.j(null);
+        app.onStart(null);
         Companion.waitFor(() -> manager.appOpenAd != null);
         V5_2 stale = manager.appOpenAd;
         manager.loadTime -= 4 * 3600_000L;
-        app.j(null);
+        app.onStart(null);
         Companion.waitFor(() -> manager.appOpenAd != stale);
         assertNull(stale.b.shownOn);
         AppOpenState.mode = "off";
-        app.j(null);
+        app.onStart(null);
         assertNull(manager.appOpenAd.b.shownOn);
     }
 }
