@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Holder of a history row; a tap opens the row's translation again. */
-public final class HistoryViewHolder extends D0.q0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final ChatMessageAdapter adapter;
     public final TextView sourceTextView;
     public final TextView translatedTextView;

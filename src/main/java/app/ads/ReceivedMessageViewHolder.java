@@ -3,8 +3,10 @@ package app.ads;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Holder of a received chat row. */
-public final class ReceivedMessageViewHolder extends D0.q0_2 {
+public final class ReceivedMessageViewHolder extends RecyclerView.ViewHolder {
     public final View typingIndicator;
     public final TextView messageText;
     public final View actionButton;

@@ -3,8 +3,10 @@ package app.ads;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Holder of a sent chat row. */
-public final class SentMessageViewHolder extends D0.q0_2 {
+public final class SentMessageViewHolder extends RecyclerView.ViewHolder {
     public final View typingIndicator;
     public final TextView messageText;
     public final View actionButton;

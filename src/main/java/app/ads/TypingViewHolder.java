@@ -6,8 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /** Holder of the typing row; its handler runs the dots' animation. */
-public final class TypingViewHolder extends D0.q0_2 {
+public final class TypingViewHolder extends RecyclerView.ViewHolder {
     public final ChatMessageAdapter adapter;
     public final View animatedView;
     public final Handler handler = new Handler(Looper.getMainLooper());
