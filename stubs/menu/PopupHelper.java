@@ -4,12 +4,13 @@ package menu;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
 public final class PopupHelper extends MenuPopupHelper {
     public final View anchor;
 
-    public PopupHelper(Context context, PopupMenuModel menu, View anchor) {
+    public PopupHelper(Context context, MenuBuilder menu, View anchor) {
         super(context, menu, anchor);
         this.anchor = anchor;
     }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +19,11 @@ import kotlin.text.StringsKt;
  * Shared adapter: kind 0 is the chat list with received, sent and typing rows; kind 1 is the
  * history list.
  */
-public final class ChatMessageAdapter extends D0.P {
-    public j.j_2 context;
+public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public AppCompatActivity context;
     public ArrayList messages;
     public final int kind;
-    public j.j_2 callback;
+    public AppCompatActivity callback;
 
     /**
      * The no-arg constructor makes a history adapter; the caller must set messages and context
@@ -30,8 +33,8 @@ public final class ChatMessageAdapter extends D0.P {
         this.kind = 1;
     }
 
-    @Override // D0.P
-    public final int a() {
+    @Override // RecyclerView.Adapter
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 break;
@@ -41,8 +44,8 @@ public final class ChatMessageAdapter extends D0.P {
         return this.messages.size();
     }
 
-    @Override // D0.P
-    public int c(int i) {
+    @Override // RecyclerView.Adapter
+    public int getItemViewType(int i) {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = this.messages;
@@ -51,25 +54,25 @@ public final class ChatMessageAdapter extends D0.P {
                 }
                 return ((ChatMessage) arrayList.get(i)).isReceived ? 0 : 1;
             default:
-                return super.c(i);
+                return super.getItemViewType(i);
         }
     }
 
     /**
-     * The listener is stored cast to j.j_2, so it must also be of that type or this constructor
+     * The listener is stored cast to AppCompatActivity, so it must also be of that type or this constructor
      * throws.
      */
-    public ChatMessageAdapter(j.j_2 activity, ArrayList arrayList, ChatMessageListener listener) {
+    public ChatMessageAdapter(AppCompatActivity activity, ArrayList arrayList, ChatMessageListener listener) {
         super();
         this.kind = 0;
         Intrinsics.checkNotNullParameter(arrayList, "mMessages");
         this.context = activity;
         this.messages = arrayList;
-        this.callback = (j.j_2) listener;
+        this.callback = (AppCompatActivity) listener;
     }
 
-    @Override // D0.P
-    public final void d(D0.q0_2 viewHolder, int i) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int i2 = this.kind;
         ChatMessageAdapter adapter = this;
         switch (i2) {
@@ -109,8 +112,8 @@ public final class ChatMessageAdapter extends D0.P {
                     return;
                 } else if (viewHolder instanceof TypingViewHolder) {
                     TypingViewHolder typingHolder = (TypingViewHolder) viewHolder;
-                    // The typing animation is posted on the holder's handler; it is stopped in f
-                    // when the holder is recycled.
+                    // The typing animation is posted on the holder's handler; it is stopped in
+                    // onViewRecycled when the holder is recycled.
                     D2.p_2 typingTask = new D2.p_2(28, typingHolder, typingHolder.animatedView, false);
                     typingHolder.handler.post(typingTask);
                     return;
@@ -132,12 +135,12 @@ public final class ChatMessageAdapter extends D0.P {
         }
     }
 
-    @Override // D0.P
-    public final D0.q0_2 e(ViewGroup viewGroup, int i) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = this.kind;
         ChatMessageAdapter adapter = this;
         View inflate;
-        D0.q0_2 holder;
+        RecyclerView.ViewHolder holder;
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -174,8 +177,8 @@ public final class ChatMessageAdapter extends D0.P {
         }
     }
 
-    @Override // D0.P
-    public void f(D0.q0_2 viewHolder) {
+    @Override // RecyclerView.Adapter
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         if (this.kind != 0) {
             return;
         }

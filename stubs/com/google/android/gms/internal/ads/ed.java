@@ -18,7 +18,6 @@ import app.UpdateInfoListener;
 import appupdate.UpdateManager;
 import callbacks.SuccessAdapter;
 import menu.PopupHelper;
-import menu.PopupMenuModel;
 import tasks.TaskExecutors;
 
 public final class ed {
@@ -35,7 +34,7 @@ public final class ed {
     }
 
     public ed(Context context, View anchor) {
-        PopupMenuModel menu = new PopupMenuModel(context);
+        MenuBuilder menu = new MenuBuilder(context);
         menu.setCallback(new MenuBuilder.Callback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.RemoteConfigProvider
@@ -27,7 +28,7 @@ import java.util.Locale
  * Chat between an Estonian speaker, whose messages are translated to Pashto (sent rows), and a
  * Pashto speaker, whose messages are translated to Estonian (received rows).
  */
-class AITextChatTranslateActivity : j.j_2(), ChatMessageListener {
+class AITextChatTranslateActivity : AppCompatActivity(), ChatMessageListener {
     @JvmField var topAdView: b2.i_2? = null
     @JvmField var bottomAdView: b2.i_2? = null
     @JvmField var adtopviewcontainer: ViewGroup? = null
@@ -42,7 +43,7 @@ class AITextChatTranslateActivity : j.j_2(), ChatMessageListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ai_text_chat)
-        setToolbar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         val list = findViewById<RecyclerView>(R.id.chatList)!!
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

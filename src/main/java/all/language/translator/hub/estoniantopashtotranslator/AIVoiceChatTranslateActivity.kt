@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.util.Log
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ChatMessage
@@ -20,7 +21,7 @@ import kotlinx.coroutines.plus
 import kotlin.jvm.internal.Ref
 
 /** Voice chat with the AI model: the user's spoken words, their translation and the model's reply. */
-class AIVoiceChatTranslateActivity : j.j_2(), ChatMessageListener {
+class AIVoiceChatTranslateActivity : AppCompatActivity(), ChatMessageListener {
     val messages = ArrayList<ChatMessage>()
     private val adapter = ChatMessageAdapter(this, messages, this)
     private val scope = MainScope() + CoroutineExceptionHandler { _, e -> Log.w("AIVoiceChat", "Chat job failed", e) }
@@ -28,7 +29,7 @@ class AIVoiceChatTranslateActivity : j.j_2(), ChatMessageListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ai_voice_chat)
-        setToolbar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         val list = findViewById<RecyclerView>(R.id.chatList)!!
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.RemoteConfigProvider;
 import app.ads.ImageAdListener;
@@ -23,7 +24,7 @@ import requestopts.RequestOptions;
  * Opens the gallery or the camera for an image; each action first shows one of the screen's two
  * interstitial slots when it is loaded.
  */
-public final class ImageTranslateActivity extends compat.CompatActivity {
+public final class ImageTranslateActivity extends AppCompatActivity {
     public n2.a_2 firstFullScreenAd;
     public n2.a_2 secondFullScreenAd;
     public b2.i_2 topAdView;
@@ -36,7 +37,7 @@ public final class ImageTranslateActivity extends compat.CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_translate);
-        setToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         adtopviewcontainer = findViewById(R.id.adTopViewContainer);
         adContainerView = findViewById(R.id.adViewContainer);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.RemoteConfigProvider
 import app.ads.AlphabetBannerLoader
 import app.ads.AlphabetNavListener
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 /** The Estonian alphabet one item at a time, each with its lookups. */
-class LearnAlphabetActivity : compat.CompatActivity() {
+class LearnAlphabetActivity : AppCompatActivity() {
     @JvmField var topAdView: b2.i_2? = null
     @JvmField var bottomAdView: b2.i_2? = null
     @JvmField var adtopviewcontainer: ViewGroup? = null
@@ -37,7 +38,7 @@ class LearnAlphabetActivity : compat.CompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_learn_alphabet)
-        setToolbar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
 
         adtopviewcontainer = findViewById(R.id.adTopViewContainer)
         adviewcontainer = findViewById(R.id.adViewContainer)

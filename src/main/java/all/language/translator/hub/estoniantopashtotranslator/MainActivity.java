@@ -21,6 +21,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -63,7 +66,6 @@ import adclient.RequestData;
 import adclient.RequestDataBuilder;
 import adclient.RequestParcel;
 
-import compat.CompatActivity;
 import compat.DialogParams;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -74,9 +76,6 @@ import adutil.AdLog;
 import interstitial.FullScreenAd;
 
 import menu.PopupHelper;
-import menu.PopupMenuModel;
-
-import menuinflate.CompatMenuInflater;
 
 import messaging.InAppMessages;
 
@@ -104,7 +103,7 @@ import kotlinx.coroutines.Dispatchers;
  * Home screen that opens each feature screen from a card, counts those openings to pace
  * interstitial ads, and hosts the banner, rating, update and exit-dialog logic.
  */
-public final class MainActivity extends CompatActivity implements View.OnClickListener {
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public CardView textTranslateCard;
     public CardView voiceTranslateCard;
@@ -147,7 +146,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
 
         toolbar = findViewById(2131231348);
         toolbar.setTitle(getResources().getString(2131820583));
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         // The application reads this mode when the app returns to the foreground and shows an app
         // open ad only while it is "come".
@@ -213,7 +212,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         AiConfig.model = remoteConfig.getString("gemini_model");
         AiConfig.apiKey = remoteConfig.getString("ai_key");
 
-        getBackDispatcher().addCallback(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         // Only the exact tag "come" (any letter case) shows and loads the top banner. Any other
         // value, including an empty one, hides the container.
@@ -441,7 +440,7 @@ public final class MainActivity extends CompatActivity implements View.OnClickLi
         // A popup anchored to the selected item's view is built on every selection. The helper
         // throws if no view with that id is found as the anchor.
         ed ctx = new ed(this, findViewById(menuItem.getItemId()));
-        new CompatMenuInflater(this).inflate(2131558403, (PopupMenuModel) ctx.y);
+        new SupportMenuInflater(this).inflate(2131558403, (MenuBuilder) ctx.y);
         PopupHelper popupHelper = (PopupHelper) ctx.A;
         if (!popupHelper.isShowing()) {
             if (popupHelper.anchor == null) {

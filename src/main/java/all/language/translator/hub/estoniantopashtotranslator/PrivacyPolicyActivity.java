@@ -2,12 +2,14 @@ package all.language.translator.hub.estoniantopashtotranslator;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /** Opened from its home card; the toolbar shows the screen's label. */
-public final class PrivacyPolicyActivity extends compat.CompatActivity {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
-        setToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.HistoryItem
 import app.ads.TextDetailsLoadJob
 import kotlinx.coroutines.MainScope
@@ -13,13 +14,13 @@ import java.text.DateFormat
 import java.util.Date
 
 /** A text with its Pashto translation and word lookup; a finished translation joins the history. */
-class TextDetailsActivity : compat.CompatActivity() {
+class TextDetailsActivity : AppCompatActivity() {
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_text_details)
-        setToolbar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
 
         val text = intent.getStringExtra(EXTRA_TEXT).orEmpty()
         val inputView = findViewById<TextView>(R.id.detailsInput)!!

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +27,12 @@ import com.google.android.gms.internal.ads.zb;
 import mobileads.NativeAdLoader;
 
 /** The saved translations, newest first, with a native ad below them. */
-public final class TextHistoryListActivity extends j.j_2 {
+public final class TextHistoryListActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_history);
-        setToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         ChatMessageAdapter adapter = new ChatMessageAdapter();
         adapter.context = this;

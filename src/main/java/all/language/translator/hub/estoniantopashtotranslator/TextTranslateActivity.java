@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Toast;
 
-
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Takes the Estonian text and opens its translation details. */
-public final class TextTranslateActivity extends CompatActivity {
+public final class TextTranslateActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_translate);
-        setToolbar(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         EditText input = findViewById(R.id.translateInput);
         findViewById(R.id.translateButton).setOnClickListener(view -> {
