@@ -1,4 +1,4 @@
-/* Stand-in for the ads SDK's full-screen ad: loads at once; show() runs the callback (shown, dismissed). */
+/* Stand-in for the ads SDK's full-screen ad: loads at once; show() tells the callback it was shown, then dismissed. */
 package interstitial;
 
 import android.app.Activity;
@@ -10,26 +10,26 @@ import adclient.RequestData;
 
 public class FullScreenAd {
     public final String adUnitId;
-    public b2.s_2 x;
+    public FullScreenContentCallback x;
     public Activity shownOn;
 
     public FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, RequestData request, d2.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.d(new n2.a_2(adUnitId)));
+    public static void load(Context context, String adUnitId, RequestData request, FullScreenLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new FullScreenAd(adUnitId)));
     }
 
-    public void setCallback(b2.s_2 callback) {
+    public void setCallback(FullScreenContentCallback callback) {
         x = callback;
     }
 
     public void show(Activity activity) {
         shownOn = activity;
         if (x != null) {
-            x.e();
-            x.a();
+            x.onAdShown();
+            x.onAdDismissed();
         }
     }
 }

@@ -11,7 +11,7 @@ import adclient.RequestData;
 
 public class BannerView extends FrameLayout {
     public String adUnitId;
-    public b2.f_2 adSize;
+    public AdSize adSize;
     public RequestData loadedRequest;
     public boolean paused;
     public boolean destroyed;
@@ -24,7 +24,7 @@ public class BannerView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(b2.f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 

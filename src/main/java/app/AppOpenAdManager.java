@@ -23,14 +23,14 @@ public final class AppOpenAdManager {
     public final void loadAd(Context context) {
         if (isLoadingAd) return;
         isLoadingAd = true;
-        FullScreenAd.load(context, context.getString(R.string.app_open_ad_unit_id), new RequestData(new RequestDataBuilder()), new d2.a_2() {
+        FullScreenAd.load(context, context.getString(R.string.app_open_ad_unit_id), new RequestData(new RequestDataBuilder()), new interstitial.FullScreenLoadCallback() {
             @Override
-            public void b(b2.j_2 error) {
+            public void onAdFailedToLoad(mobileads.LoadAdError error) {
                 isLoadingAd = false;
             }
 
             @Override
-            public void d(Object ad) {
+            public void onAdLoaded(Object ad) {
                 appOpenAd = new V5_2((FullScreenAd) ad);
                 loadTime = new Date().getTime();
                 isLoadingAd = false;

@@ -8,7 +8,7 @@ import android.app.Activity;
  * Content callback of the app open ad: when it is dismissed or fails to show, the ad is dropped,
  * the listener is told and the next ad is loaded.
  */
-public final class AppOpenContentCallback extends b2.s_2 {
+public final class AppOpenContentCallback extends interstitial.FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final ShowCompleteListener listener;
     public final Activity activity;
@@ -19,13 +19,13 @@ public final class AppOpenContentCallback extends b2.s_2 {
         this.activity = activity;
     }
 
-    @Override // b2.s_2
-    public final void a() {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdDismissed() {
         finish();
     }
 
-    @Override // b2.s_2
-    public final void c(M5.x_2 error) {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdFailedToShow(mobileads.AdError error) {
         finish();
     }
 

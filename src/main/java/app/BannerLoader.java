@@ -23,7 +23,7 @@ public final class BannerLoader implements Runnable {
     public final void run() {
         MainActivity host = this.activity;
         String position = this.kind == 0 ? "top" : "bottom";
-        b2.i_2 adView = new b2.g_2(host);
+        mobileads.BannerView adView = new mobileads.BannerView(host);
         if (this.kind == 0) host.topBannerAdView = adView; else host.bottomBannerAdView = adView;
         adView.setAdUnitId(host.getResources().getString(2131820578));
         // The window width in dp gives the adaptive size, as on the other screens.
@@ -31,14 +31,14 @@ public final class BannerLoader implements Runnable {
         int width = Build.VERSION.SDK_INT >= 30
                 ? host.getWindowManager().getCurrentWindowMetrics().getBounds().width()
                 : displayMetrics.widthPixels;
-        adView.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics.density)));
+        adView.setAdSize(mobileads.AdSize.anchoredAdaptive(host, (int) (width / displayMetrics.density)));
         FrameLayout container = this.kind == 0 ? host.adTopViewContainer : host.adViewContainer;
         container.removeAllViews();
         container.addView(adView);
         // A collapsible banner is requested only when the config tag says so.
-        b2.e_2 request = host.remoteConfig.e("app_" + position + "banner_tapdown_tag").equalsIgnoreCase("come")
-                ? new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", position)))
-                : new b2.e_2(new z7.b_2());
-        adView.b(request);
+        adclient.RequestData request = host.remoteConfig.e("app_" + position + "banner_tapdown_tag").equalsIgnoreCase("come")
+                ? new adclient.RequestData(adclient.RequestDataBuilder.withNetworkExtra(new kotlin.Pair<>("collapsible", position)))
+                : new adclient.RequestData(new adclient.RequestDataBuilder());
+        adView.loadAd(request);
     }
 }

@@ -6,7 +6,7 @@ import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
  * Content callback of the home screen's interstitial: once it is dismissed or fails to show, the
  * ad is dropped and the next one is loaded.
  */
-public final class InterstitialContentCallback extends b2.s_2 {
+public final class InterstitialContentCallback extends interstitial.FullScreenContentCallback {
     public final MainActivity activity;
     public final int kind;
 
@@ -15,14 +15,14 @@ public final class InterstitialContentCallback extends b2.s_2 {
         this.kind = i;
     }
 
-    @Override // b2.s_2
-    public final void a() {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdDismissed() {
         this.activity.interstitialAd = null;
         this.activity.loadInterstitialAd();
     }
 
-    @Override // b2.s_2
-    public final void c(M5.x_2 error) {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdFailedToShow(mobileads.AdError error) {
         this.activity.interstitialAd = null;
         this.activity.loadInterstitialAd();
     }

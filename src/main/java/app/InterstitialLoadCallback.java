@@ -8,7 +8,7 @@ import interstitial.FullScreenAd;
  * Load callback of the home screen's interstitial: a loaded ad is kept until it is shown, a
  * failure leaves none.
  */
-public final class InterstitialLoadCallback extends d2.a_2 {
+public final class InterstitialLoadCallback extends interstitial.FullScreenLoadCallback {
     public final MainActivity activity;
     public final int kind;
 
@@ -18,12 +18,12 @@ public final class InterstitialLoadCallback extends d2.a_2 {
     }
 
     @Override
-    public final void b(b2.j_2 error) {
+    public final void onAdFailedToLoad(mobileads.LoadAdError error) {
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         this.activity.interstitialAd = (FullScreenAd) obj;
     }
 }

@@ -129,7 +129,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 textView.setText(StringsKt.trimIndent("\n            " + ((HistoryItem) arrayList.get(i)).sourceText));
                 historyHolder.translatedTextView.setText(((HistoryItem) arrayList.get(i)).translatedText);
                 // The languages line reads as source, then " --> ", then target.
-                historyHolder.languagesTextView.setText(U2.K_2.k(((HistoryItem) arrayList.get(i)).sourceLanguage, " --> ", ((HistoryItem) arrayList.get(i)).targetLanguage));
+                historyHolder.languagesTextView.setText(((HistoryItem) arrayList.get(i)).sourceLanguage + " --> " + ((HistoryItem) arrayList.get(i)).targetLanguage);
                 historyHolder.dateTextView.setText(((HistoryItem) arrayList.get(i)).dateText);
                 return;
         }

@@ -6,7 +6,7 @@ import all.language.translator.hub.estoniantopashtotranslator.ImageTranslateActi
  * Full-screen listener; kind 0 clears the first slot and other kinds the second, which is the
  * opposite of the load callback's mapping.
  */
-public final class ImageAdListener extends b2.s_2 {
+public final class ImageAdListener extends interstitial.FullScreenContentCallback {
     public final int kind;
     public final ImageTranslateActivity activity;
 
@@ -15,8 +15,8 @@ public final class ImageAdListener extends b2.s_2 {
         this.activity = imageTranslateActivity;
     }
 
-    @Override // b2.s_2
-    public final void a() {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdDismissed() {
         switch (this.kind) {
             case 0:
                 this.activity.firstFullScreenAd = null;
@@ -27,8 +27,8 @@ public final class ImageAdListener extends b2.s_2 {
         }
     }
 
-    @Override // b2.s_2
-    public final void c(M5.x_2 error) {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdFailedToShow(mobileads.AdError error) {
         switch (this.kind) {
             case 0:
                 this.activity.firstFullScreenAd = null;
@@ -39,8 +39,8 @@ public final class ImageAdListener extends b2.s_2 {
         }
     }
 
-    @Override // b2.s_2
-    public final void e() {
+    @Override // interstitial.FullScreenContentCallback
+    public final void onAdShown() {
         int i = this.kind;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Load callback for one of the two full-screen ads; kind 0 stores into the second slot, any other
  * kind into the first.
  */
-public final class ImageAdLoadCallback extends d2.a_2 {
+public final class ImageAdLoadCallback extends interstitial.FullScreenLoadCallback {
     public final int kind;
     public final ImageTranslateActivity activity;
 
@@ -18,7 +18,7 @@ public final class ImageAdLoadCallback extends d2.a_2 {
     }
 
     @Override
-    public final void b(b2.j_2 error) {
+    public final void onAdFailedToLoad(mobileads.LoadAdError error) {
         switch (this.kind) {
             case 0:
                 this.activity.secondFullScreenAd = null;
@@ -30,16 +30,16 @@ public final class ImageAdLoadCallback extends d2.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.kind) {
             case 0:
-                n2.a_2 ad = (n2.a_2) obj;
+                interstitial.FullScreenAd ad = (interstitial.FullScreenAd) obj;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 // The loaded ad is kept in its slot until the listener clears it.
                 this.activity.secondFullScreenAd = ad;
                 return;
             default:
-                n2.a_2 ad2 = (n2.a_2) obj;
+                interstitial.FullScreenAd ad2 = (interstitial.FullScreenAd) obj;
                 Intrinsics.checkNotNullParameter(ad2, "ad");
                 this.activity.firstFullScreenAd = ad2;
                 return;

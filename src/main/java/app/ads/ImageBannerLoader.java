@@ -24,17 +24,17 @@ public final class ImageBannerLoader implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        b2.e_2 request;
+        adclient.RequestData request;
         int width;
         int i = this.kind;
         ImageTranslateActivity host = this.activity;
         switch (i) {
             case 0:
-                host.topAdView = new b2.g_2(host);
-                b2.i_2 adView = host.topAdView;
+                host.topAdView = new mobileads.BannerView(host);
+                mobileads.BannerView adView = host.topAdView;
                 Intrinsics.checkNotNull(adView);
                 adView.setAdUnitId(host.getResources().getString(2131820578));
-                b2.i_2 adView2 = host.topAdView;
+                mobileads.BannerView adView2 = host.topAdView;
                 Intrinsics.checkNotNull(adView2);
                 // The window width is turned into density-independent units, e.g. 1080 px at
                 // density 2.75 gives 392 dp for the adaptive size.
@@ -48,7 +48,7 @@ public final class ImageBannerLoader implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                adView2.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics.density)));
+                adView2.setAdSize(mobileads.AdSize.anchoredAdaptive(host, (int) (width / displayMetrics.density)));
                 ViewGroup viewGroup = host.adtopviewcontainer;
                 if (viewGroup != null) {
                     // Old children are cleared first so a rerun leaves one banner in the slot, not
@@ -59,15 +59,15 @@ public final class ImageBannerLoader implements Runnable {
                         viewGroup2.addView(host.topAdView);
                         // A collapsible banner is requested only when the config tag says so
                         if (host.adConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            request = new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", "top")));
+                            request = new adclient.RequestData(adclient.RequestDataBuilder.withNetworkExtra(new kotlin.Pair<>("collapsible", "top")));
                         } else {
-                            request = new b2.e_2(new z7.b_2());
+                            request = new adclient.RequestData(new adclient.RequestDataBuilder());
                         }
-                        b2.i_2 adView3 = host.topAdView;
+                        mobileads.BannerView adView3 = host.topAdView;
                         Intrinsics.checkNotNull(adView3);
                         // The request is sent only after the view is sized and attached, so the
                         // size is fixed before loading starts.
-                        adView3.b(request);
+                        adView3.loadAd(request);
                         return;
                     }
                     // A container that was never set ends in an exception here rather than loading
@@ -80,11 +80,11 @@ public final class ImageBannerLoader implements Runnable {
             default:
                 // Same steps as the top case, with the bottom container, the bottom config key and
                 // "bottom" as the collapse direction.
-                host.bottomAdView = new b2.g_2(host);
-                b2.i_2 adView4 = host.bottomAdView;
+                host.bottomAdView = new mobileads.BannerView(host);
+                mobileads.BannerView adView4 = host.bottomAdView;
                 Intrinsics.checkNotNull(adView4);
                 adView4.setAdUnitId(host.getResources().getString(2131820578));
-                b2.i_2 adView5 = host.bottomAdView;
+                mobileads.BannerView adView5 = host.bottomAdView;
                 Intrinsics.checkNotNull(adView5);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -94,7 +94,7 @@ public final class ImageBannerLoader implements Runnable {
                 } else {
                     width = displayMetrics2.widthPixels;
                 }
-                adView5.setAdSize(b2.f_2.a(host, (int) (width / displayMetrics2.density)));
+                adView5.setAdSize(mobileads.AdSize.anchoredAdaptive(host, (int) (width / displayMetrics2.density)));
                 ViewGroup viewGroup3 = host.adContainerView;
                 if (viewGroup3 != null) {
                     viewGroup3.removeAllViews();
@@ -102,13 +102,13 @@ public final class ImageBannerLoader implements Runnable {
                     if (viewGroup4 != null) {
                         viewGroup4.addView(host.bottomAdView);
                         if (host.adConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                            request = new b2.e_2(U2.K_2.s(U2.K_2.h("collapsible", "bottom")));
+                            request = new adclient.RequestData(adclient.RequestDataBuilder.withNetworkExtra(new kotlin.Pair<>("collapsible", "bottom")));
                         } else {
-                            request = new b2.e_2(new z7.b_2());
+                            request = new adclient.RequestData(new adclient.RequestDataBuilder());
                         }
-                        b2.i_2 adView6 = host.bottomAdView;
+                        mobileads.BannerView adView6 = host.bottomAdView;
                         Intrinsics.checkNotNull(adView6);
-                        adView6.b(request);
+                        adView6.loadAd(request);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

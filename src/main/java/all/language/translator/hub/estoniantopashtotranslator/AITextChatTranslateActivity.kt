@@ -29,8 +29,8 @@ import java.util.Locale
  * Pashto speaker, whose messages are translated to Estonian (received rows).
  */
 class AITextChatTranslateActivity : AppCompatActivity(), ChatMessageListener {
-    @JvmField var topAdView: b2.i_2? = null
-    @JvmField var bottomAdView: b2.i_2? = null
+    @JvmField var topAdView: mobileads.BannerView? = null
+    @JvmField var bottomAdView: mobileads.BannerView? = null
     @JvmField var adtopviewcontainer: ViewGroup? = null
     @JvmField var adContainerView: ViewGroup? = null
     @JvmField val adConfig = RemoteConfigProvider.get()

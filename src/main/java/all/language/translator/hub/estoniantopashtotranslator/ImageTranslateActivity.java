@@ -25,10 +25,10 @@ import requestopts.RequestOptions;
  * interstitial slots when it is loaded.
  */
 public final class ImageTranslateActivity extends AppCompatActivity {
-    public n2.a_2 firstFullScreenAd;
-    public n2.a_2 secondFullScreenAd;
-    public b2.i_2 topAdView;
-    public b2.i_2 bottomAdView;
+    public FullScreenAd firstFullScreenAd;
+    public FullScreenAd secondFullScreenAd;
+    public mobileads.BannerView topAdView;
+    public mobileads.BannerView bottomAdView;
     public ViewGroup adtopviewcontainer;
     public ViewGroup adContainerView;
     public final RemoteConfig adConfig = RemoteConfigProvider.get();
@@ -67,7 +67,7 @@ public final class ImageTranslateActivity extends AppCompatActivity {
     }
 
     /** Shows a loaded slot with the listener kind that clears that same slot. */
-    private void showSlot(n2.a_2 ad, int kind) {
+    private void showSlot(FullScreenAd ad, int kind) {
         if (ad == null) return;
         ad.setCallback(new ImageAdListener(this, kind));
         ad.show(this);

@@ -20,8 +20,8 @@ import kotlinx.coroutines.plus
 
 /** The Estonian alphabet one item at a time, each with its lookups. */
 class LearnAlphabetActivity : AppCompatActivity() {
-    @JvmField var topAdView: b2.i_2? = null
-    @JvmField var bottomAdView: b2.i_2? = null
+    @JvmField var topAdView: mobileads.BannerView? = null
+    @JvmField var bottomAdView: mobileads.BannerView? = null
     @JvmField var adtopviewcontainer: ViewGroup? = null
     @JvmField var adviewcontainer: ViewGroup? = null
     @JvmField val adConfig = RemoteConfigProvider.get()
