@@ -114,7 +114,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     TypingViewHolder typingHolder = (TypingViewHolder) viewHolder;
                     // The typing animation is posted on the holder's handler; it is stopped in
                     // onViewRecycled when the holder is recycled.
-                    D2.p_2 typingTask = new D2.p_2(28, typingHolder, typingHolder.animatedView, false);
+                    TypingAnimation typingTask = new TypingAnimation(28, typingHolder, typingHolder.animatedView, false);
                     typingHolder.handler.post(typingTask);
                     return;
                 } else {
