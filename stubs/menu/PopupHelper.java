@@ -1,4 +1,4 @@
-/* Adapter under an obfuscated name: hands on to AppCompat's MenuPopupHelper. */
+/* Adapter: AppCompat's MenuPopupHelper, with its anchor and a show() that may use offsets. */
 package menu;
 
 import android.content.Context;

@@ -1,24 +1,22 @@
 package app;
 
-import appupdate.UpdateManager;
-
-import com.google.android.gms.internal.ads.ed;
+import appupdate.InAppUpdate;
 
 import java.util.function.IntConsumer;
 
 /** Install-state listener of the in-app update: once the update is downloaded it is installed. */
 public final class InstallStateListener implements IntConsumer {
     public static final int DOWNLOADED = 11;
-    public final ed inAppUpdate;
+    public final InAppUpdate inAppUpdate;
 
-    public InstallStateListener(ed updateHelper) {
+    public InstallStateListener(InAppUpdate updateHelper) {
         this.inAppUpdate = updateHelper;
     }
 
     @Override
     public final void accept(int installStatus) {
         if (installStatus == DOWNLOADED) {
-            ((UpdateManager) this.inAppUpdate.z).completeUpdate();
+            this.inAppUpdate.updateManager.completeUpdate();
         }
     }
 }

@@ -1,8 +1,7 @@
 package app;
 
+import appupdate.InAppUpdate;
 import appupdate.UpdateManager;
-
-import com.google.android.gms.internal.ads.ed;
 
 import java.util.function.Consumer;
 
@@ -11,10 +10,10 @@ import java.util.function.Consumer;
  * resumes an update that is already in progress.
  */
 public final class UpdateInfoListener implements Consumer<Integer> {
-    public final ed inAppUpdate;
+    public final InAppUpdate inAppUpdate;
     public final int kind;
 
-    public UpdateInfoListener(ed updateHelper, int i) {
+    public UpdateInfoListener(InAppUpdate updateHelper, int i) {
         this.inAppUpdate = updateHelper;
         this.kind = i;
     }
@@ -23,7 +22,7 @@ public final class UpdateInfoListener implements Consumer<Integer> {
     public final void accept(Integer availability) {
         int wanted = this.kind == 0 ? UpdateManager.UPDATE_AVAILABLE : UpdateManager.UPDATE_IN_PROGRESS;
         if (availability == wanted) {
-            ((UpdateManager) this.inAppUpdate.z).startUpdateFlow(availability);
+            this.inAppUpdate.updateManager.startUpdateFlow(availability);
         }
     }
 }

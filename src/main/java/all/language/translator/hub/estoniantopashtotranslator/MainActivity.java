@@ -23,7 +23,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.SupportMenuInflater;
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -50,7 +49,6 @@ import remoteconfig.RemoteConfig;
 
 import com.google.android.gms.internal.ads.Da;
 import com.google.android.gms.internal.ads.Z7_2;
-import com.google.android.gms.internal.ads.ed;
 import com.google.android.gms.internal.ads.l9;
 import com.google.android.gms.internal.ads.y7_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -76,6 +74,7 @@ import adutil.AdLog;
 import interstitial.FullScreenAd;
 
 import menu.PopupHelper;
+import menu.PopupMenu;
 
 import messaging.InAppMessages;
 
@@ -83,6 +82,7 @@ import apprating.RatingBuilder;
 import ratingconfig.StoreConfig;
 import reviewlaunch.GoogleReviewLauncher;
 
+import appupdate.InAppUpdate;
 import appupdate.UpdateManager;
 
 import tasks.TaskExecutors;
@@ -121,7 +121,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public Toolbar toolbar;
     public InAppMessages inAppMessaging;
     public FirebaseAnalytics firebaseAnalytics;
-    public ed inAppUpdate;
+    public InAppUpdate inAppUpdate;
     public FullScreenAd interstitialAd;
     public BannerView topBannerAdView, bottomBannerAdView;
     public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
@@ -285,8 +285,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         ratingBuilder2.options.storeConfig = (ratingDialogBuilder);
         ratingBuilder2.showIfConditionsMet();
 
-        inAppUpdate = new ed(this);
-        inAppUpdate.k();
+        inAppUpdate = new InAppUpdate(this);
+        inAppUpdate.checkForUpdate();
         // Loads the first interstitial early so one may be ready when the counter first reaches
         // the show value.
         loadInterstitialAd();
@@ -439,16 +439,16 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // A popup anchored to the selected item's view is built on every selection. The helper
         // throws if no view with that id is found as the anchor.
-        ed ctx = new ed(this, findViewById(menuItem.getItemId()));
-        new SupportMenuInflater(this).inflate(2131558403, (MenuBuilder) ctx.y);
-        PopupHelper popupHelper = (PopupHelper) ctx.A;
+        PopupMenu popupMenu = new PopupMenu(this, findViewById(menuItem.getItemId()));
+        new SupportMenuInflater(this).inflate(2131558403, popupMenu.menu);
+        PopupHelper popupHelper = popupMenu.popup;
         if (!popupHelper.isShowing()) {
             if (popupHelper.anchor == null) {
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
             }
             popupHelper.show(0, 0, false, false);
         }
-        ctx.B_3 = new MainActivityListener(this);
+        popupMenu.onMenuItemClickListener = new MainActivityListener(this);
         // Only the history item opens a screen and counts toward ads. Every selection is then
         // passed on to onContextItemSelected.
         if (menuItem.getItemId() == 2131230784) {
@@ -466,9 +466,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
         // The update check is repeated on each resume. The listener then runs on the main thread
         // once update info arrives.
-        UpdateManager appUpdateManager2 = (UpdateManager) inAppUpdate.z;
-        if (appUpdateManager2 != null) {
-            UpdateTask appUpdateInfoTask = appUpdateManager2.getAppUpdateInfo();
+        UpdateManager appUpdateManager = inAppUpdate.updateManager;
+        if (appUpdateManager != null) {
+            UpdateTask appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             if (appUpdateInfoTask != null) {
                 UpdateInfoListener updateInfoListener = new UpdateInfoListener(inAppUpdate, 1);
                 SuccessAdapter successAdapter = new SuccessAdapter(16, updateInfoListener);
@@ -505,10 +505,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final void onDestroy() {
-        ed ctx = this.inAppUpdate;
-        UpdateManager appUpdateManager = (UpdateManager) ctx.z;
+        UpdateManager appUpdateManager = inAppUpdate.updateManager;
         if (appUpdateManager != null) {
-            InstallStateListener installStateListener = (InstallStateListener) ctx.A;
+            InstallStateListener installStateListener = inAppUpdate.installStateListener;
             // Unregisters under the manager's lock so removing the install listener cannot overlap
             // another change to the registry.
             synchronized (appUpdateManager) {

@@ -140,11 +140,11 @@ class MainActivityTest : TestSupport() {
 
     @Test
     fun anAvailableUpdateStartsTheFlowAndNoneStartsNothing() {
-        assertEquals(0, (start().inAppUpdate.z as UpdateManager).flowsStarted)
+        assertEquals(0, start().inAppUpdate.updateManager.flowsStarted)
         UpdateManager.setAvailability(UpdateManager.UPDATE_AVAILABLE)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { true }
-        val manager = controller.get().inAppUpdate.z as UpdateManager
+        val manager = controller.get().inAppUpdate.updateManager
         assertEquals(1, manager.flowsStarted)
         controller.destroy()
         assertTrue(manager.registry.listeners.isEmpty())
