@@ -4,21 +4,21 @@ package adclient;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.l9;
-import com.google.android.gms.internal.ads.zb;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class LoaderBuilder extends FallbackDelegate {
     public final String adUnitId;
-    private final List<l9> listeners = new ArrayList<>();
+    private final List<NativeAdListenerWrapper> listeners = new ArrayList<>();
 
     public LoaderBuilder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void addListener(l9 listener) {
+    public void addListener(NativeAdListenerWrapper listener) {
         listeners.add(listener);
     }
 
@@ -28,8 +28,8 @@ public final class LoaderBuilder extends FallbackDelegate {
 
     @Override
     public void loadAd(RequestParcel request) {
-        zb ad = new zb("Stand-in ad", "Ad unit " + adUnitId, "Open");
-        for (l9 listener : listeners) {
+        NativeAd ad = new NativeAd("Stand-in ad", "Ad unit " + adUnitId, "Open");
+        for (NativeAdListenerWrapper listener : listeners) {
             new Handler(Looper.getMainLooper()).post(() -> listener.listener.onAdLoaded(ad));
         }
     }

@@ -3,12 +3,12 @@ package adclient;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public final class LoaderBuilderTask {
     public final String adUnitId;
 
-    public LoaderBuilderTask(ClientFactory factory, Context context, String adUnitId, Da adapterCreator) {
+    public LoaderBuilderTask(ClientFactory factory, Context context, String adUnitId, AdapterCreator adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

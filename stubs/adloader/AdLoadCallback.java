@@ -1,8 +1,8 @@
 /* Stand-in for the ads SDK's native ad listener: it receives a loaded native ad. */
 package adloader;
 
-import com.google.android.gms.internal.ads.zb;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public interface AdLoadCallback {
-    void onAdLoaded(zb ad);
+    void onAdLoaded(NativeAd ad);
 }

@@ -10,7 +10,7 @@ import adclient.RequestData;
 
 public class FullScreenAd {
     public final String adUnitId;
-    public FullScreenContentCallback x;
+    public FullScreenContentCallback contentCallback;
     public Activity shownOn;
 
     public FullScreenAd(String adUnitId) {
@@ -22,14 +22,14 @@ public class FullScreenAd {
     }
 
     public void setCallback(FullScreenContentCallback callback) {
-        x = callback;
+        contentCallback = callback;
     }
 
     public void show(Activity activity) {
         shownOn = activity;
-        if (x != null) {
-            x.onAdShown();
-            x.onAdDismissed();
+        if (contentCallback != null) {
+            contentCallback.onAdShown();
+            contentCallback.onAdDismissed();
         }
     }
 }

@@ -7,7 +7,7 @@ import all.language.translator.hub.estoniantopashtotranslator.R;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.V5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import interstitial.FullScreenAd;
 
@@ -15,7 +15,7 @@ import java.util.Date;
 
 /** Loads and keeps one app open ad with the time it was loaded. */
 public final class AppOpenAdManager {
-    public V5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -31,7 +31,7 @@ public final class AppOpenAdManager {
 
             @Override
             public void onAdLoaded(Object ad) {
-                appOpenAd = new V5_2((FullScreenAd) ad);
+                appOpenAd = new AppOpenAd((FullScreenAd) ad);
                 loadTime = new Date().getTime();
                 isLoadingAd = false;
             }

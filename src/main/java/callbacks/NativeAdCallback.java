@@ -8,8 +8,8 @@ import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListAct
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zb;
 
 /** Fills the exit dialog's native-ad frame with a loaded native ad. */
 public final class NativeAdCallback implements AdLoadCallback {
@@ -24,7 +24,7 @@ public final class NativeAdCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(zb ad) {
+    public final void onAdLoaded(NativeAd ad) {
         FrameLayout frame = this.rootView.findViewById(2131230980);
         NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(2131427373, null);
         TextHistoryListActivity.populateNativeAdView(ad, adView);

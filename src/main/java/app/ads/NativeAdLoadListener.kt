@@ -5,7 +5,7 @@ import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListAct
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.zb
+import com.google.android.gms.ads.nativead.NativeAd
 
 class NativeAdLoadListener(
     private val rootView: View,
@@ -16,7 +16,7 @@ class NativeAdLoadListener(
      * Both branches of the when do the same thing, so any variant value fills the same container
      * with the same layout.
      */
-    override fun onAdLoaded(ad: zb) {
+    override fun onAdLoaded(ad: NativeAd) {
         val activity = activity
         val rootView = rootView
         when (variant) {

@@ -5,16 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.zb;
 
 public final class NativeAdView extends FrameLayout {
-    public zb nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(zb ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -47,10 +47,10 @@ import mobileads.NativeAdLoader;
 
 import remoteconfig.RemoteConfig;
 
-import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.Z7_2;
-import com.google.android.gms.internal.ads.l9;
-import com.google.android.gms.internal.ads.y7_2;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlagSet;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adclient.AdClient;
@@ -548,13 +548,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         if (con.remoteConfig.getString("dialog_native").equals("come")) {
             String string = con.getResources().getString(2131820576);
             ClientFactory clientFactory = AdClient.instance.factory;
-            Da da = new Da();
-            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, con, string, da).run(con, false);
+            AdapterCreator adapterCreator = new AdapterCreator();
+            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, con, string, adapterCreator).run(con, false);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(view, 17, con);
             // the dead throw keeps the RemoteException catch legal
             try {
                 if (false) throw new RemoteException();
-                loaderBuilder.addListener(new l9(1, nativeAdCallback));
+                loaderBuilder.addListener(new NativeAdListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
@@ -574,10 +574,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             RequestData request = new RequestData(requestBuilder);
             Context loaderContext = builder1.context;
-            y7_2.a(loaderContext);
+            AdFlagSet.initialize(loaderContext);
             // Both flags must be true to load on the background executor. Otherwise the load runs
             // right here, and a failure is only logged.
-            if (((Boolean) Z7_2.c.s()).booleanValue() && ((Boolean) AdFlags.instance.flags.a(y7_2.La)).booleanValue()) {
+            if (((Boolean) AdFlag.backgroundLoadAllowed.value()).booleanValue() && ((Boolean) AdFlags.instance.flags.read(AdFlagSet.backgroundLoadEnabled)).booleanValue()) {
                 AdExecutors.BACKGROUND.execute(new LoadAdTask(builder1, 0, request));
             } else {
                 try {

@@ -19,7 +19,7 @@ import app.AppInitTask;
 import app.AppOpenAdManager;
 import app.AppOpenContentCallback;
 
-import com.google.android.gms.internal.ads.V5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.io.File;
 import java.util.Date;
@@ -99,10 +99,10 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        AppOpenAdManager aOAM = this.appOpenAdManager;
+        AppOpenAdManager manager = this.appOpenAdManager;
         // While an app open ad is showing, the ad's own activity is not stored, so currentActivity
         // stays the app's screen.
-        if (!aOAM.isShowingAd) this.currentActivity = activity;
+        if (!manager.isShowingAd) this.currentActivity = activity;
     }
 
     @Override
@@ -131,18 +131,18 @@ public final class MyApplication extends Application implements Application.Acti
         Activity activity = this.currentActivity;
         if (activity != null) {
             if (AppOpenState.mode.equals("come")) {
-                AppOpenAdManager aOAM = this.appOpenAdManager;
+                AppOpenAdManager manager = this.appOpenAdManager;
                 ShowCompleteListener listener = new ShowCompleteListener(23);
-                if (aOAM.isShowingAd) return;
-                V5_2 na = aOAM.appOpenAd;
+                if (manager.isShowingAd) return;
+                AppOpenAd appOpenAd = manager.appOpenAd;
                 // Reloads instead of showing when no ad is held or when the held ad was loaded
                 // 14400000 ms (four hours) ago or more. That foreground return shows nothing.
-                if (na == null || new Date().getTime() - aOAM.loadTime >= 14400000) aOAM.loadAd(activity);
+                if (appOpenAd == null || new Date().getTime() - manager.loadTime >= 14400000) manager.loadAd(activity);
                 else {
-                    if (na != null) na.b.x = new AppOpenContentCallback(aOAM, listener, activity);
+                    if (appOpenAd != null) appOpenAd.fullScreenAd.contentCallback = new AppOpenContentCallback(manager, listener, activity);
                     // Set before show() so a second foreground event cannot start a second ad.
-                    aOAM.isShowingAd = true;
-                    if (na != null) na.b(activity);
+                    manager.isShowingAd = true;
+                    if (appOpenAd != null) appOpenAd.show(activity);
                 }
             }
         }

@@ -19,10 +19,10 @@ import app.ads.ChatMessageAdapter;
 import app.ads.HistoryItem;
 import app.ads.NativeAdLoadListener;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.l9;
-import com.google.android.gms.internal.ads.zb;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import mobileads.NativeAdLoader;
 
@@ -42,14 +42,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         list.setAdapter(adapter);
 
         View rootView = findViewById(android.R.id.content);
-        LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(AdClient.instance.factory, this, getString(2131820576), new Da()).run(this, false);
-        loaderBuilder.addListener(new l9(1, new NativeAdLoadListener(rootView, this, 0)));
+        LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(AdClient.instance.factory, this, getString(2131820576), new AdapterCreator()).run(this, false);
+        loaderBuilder.addListener(new NativeAdListenerWrapper(1, new NativeAdLoadListener(rootView, this, 0)));
         NativeAdLoader adLoader = new NativeAdLoader(this, loaderBuilder.build());
         adLoader.loader.loadAd(RequestParcel.from(this, new RequestData(new RequestDataBuilder())));
     }
 
     /** Puts the native ad's texts into the ad layout's views. */
-    public static void populateNativeAdView(zb ad, NativeAdView adView) {
+    public static void populateNativeAdView(NativeAd ad, NativeAdView adView) {
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.headline);
         ((TextView) adView.findViewById(R.id.ad_body)).setText(ad.body);
         ((TextView) adView.findViewById(R.id.ad_call_to_action)).setText(ad.callToAction);

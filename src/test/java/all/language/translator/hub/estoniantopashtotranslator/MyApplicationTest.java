@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 
 import app.AppOpenAdManager;
 
-import com.google.android.gms.internal.ads.V5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.time.Duration;
 
@@ -39,11 +39,11 @@ public class MyApplicationTest {
         Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Companion.waitFor(() -> manager.appOpenAd != null && AdClient.instance.initializedFor.contains(app));
-        V5_2 ad = manager.appOpenAd;
+        AppOpenAd ad = manager.appOpenAd;
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         controller.start();
-        assertEquals(controller.get(), ad.b.shownOn);
+        assertEquals(controller.get(), ad.fullScreenAd.shownOn);
         Companion.waitFor(() -> manager.appOpenAd != null);
         assertFalse(manager.isShowingAd);
         assertNotSame(ad, manager.appOpenAd);
@@ -54,13 +54,13 @@ public class MyApplicationTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         app.onStart(null);
         Companion.waitFor(() -> manager.appOpenAd != null);
-        V5_2 stale = manager.appOpenAd;
+        AppOpenAd stale = manager.appOpenAd;
         manager.loadTime -= 4 * 3600_000L;
         app.onStart(null);
         Companion.waitFor(() -> manager.appOpenAd != stale);
-        assertNull(stale.b.shownOn);
+        assertNull(stale.fullScreenAd.shownOn);
         AppOpenState.mode = "off";
         app.onStart(null);
-        assertNull(manager.appOpenAd.b.shownOn);
+        assertNull(manager.appOpenAd.fullScreenAd.shownOn);
     }
 }

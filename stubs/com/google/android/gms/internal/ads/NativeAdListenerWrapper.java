@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import adloader.AdLoadCallback;
 
-public final class l9 {
+public final class NativeAdListenerWrapper {
     public final int kind;
     public final AdLoadCallback listener;
 
-    public l9(int kind, AdLoadCallback listener) {
+    public NativeAdListenerWrapper(int kind, AdLoadCallback listener) {
         this.kind = kind;
         this.listener = listener;
     }
