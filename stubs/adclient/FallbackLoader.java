@@ -1,6 +1,8 @@
 /* Stand-in for the ads SDK's ad loader: it loads through its delegate. */
 package adclient;
 
+import android.os.RemoteException;
+
 public final class FallbackLoader {
     public final FallbackDelegate delegate;
 
@@ -8,7 +10,8 @@ public final class FallbackLoader {
         this.delegate = delegate;
     }
 
-    public void loadAd(RequestParcel request) {
+    /** Like the SDK's remote calls, a load may fail with a RemoteException. */
+    public void loadAd(RequestParcel request) throws RemoteException {
         delegate.loadAd(request);
     }
 }

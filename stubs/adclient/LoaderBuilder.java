@@ -3,6 +3,7 @@ package adclient;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
@@ -18,11 +19,11 @@ public final class LoaderBuilder extends FallbackDelegate {
         this.adUnitId = adUnitId;
     }
 
-    public void addListener(NativeAdListenerWrapper listener) {
+    public void addListener(NativeAdListenerWrapper listener) throws RemoteException {
         listeners.add(listener);
     }
 
-    public FallbackLoader build() {
+    public FallbackLoader build() throws RemoteException {
         return new FallbackLoader(this);
     }
 

@@ -1,8 +1,11 @@
 /* Stand-in for the ads SDK's background load task: it loads through the loader. */
 package mobileads;
 
+import android.os.RemoteException;
+
 import adclient.RequestData;
 import adclient.RequestParcel;
+import adutil.AdLog;
 
 public final class LoadAdTask implements Runnable {
     public final NativeAdLoader adLoader;
@@ -17,6 +20,10 @@ public final class LoadAdTask implements Runnable {
 
     @Override
     public void run() {
-        adLoader.loader.loadAd(RequestParcel.from(adLoader.context, request));
+        try {
+            adLoader.loader.loadAd(RequestParcel.from(adLoader.context, request));
+        } catch (RemoteException e) {
+            AdLog.error("Failed to load ad.", e);
+        }
     }
 }

@@ -29,10 +29,6 @@ public final class RemoteConfig {
         return values.getProperty(key, "");
     }
 
-    public String e(String key) {
-        return getString(key);
-    }
-
     public long getLong(String key) {
         try {
             return Long.parseLong(getString(key).trim());

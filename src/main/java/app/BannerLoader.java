@@ -36,7 +36,7 @@ public final class BannerLoader implements Runnable {
         container.removeAllViews();
         container.addView(adView);
         // A collapsible banner is requested only when the config tag says so.
-        adclient.RequestData request = host.remoteConfig.e("app_" + position + "banner_tapdown_tag").equalsIgnoreCase("come")
+        adclient.RequestData request = host.remoteConfig.getString("app_" + position + "banner_tapdown_tag").equalsIgnoreCase("come")
                 ? new adclient.RequestData(adclient.RequestDataBuilder.withNetworkExtra(new kotlin.Pair<>("collapsible", position)))
                 : new adclient.RequestData(new adclient.RequestDataBuilder());
         adView.loadAd(request);

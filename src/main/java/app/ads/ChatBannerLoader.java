@@ -56,7 +56,7 @@ public final class ChatBannerLoader implements Runnable {
                     if (viewGroup2 != null) {
                         viewGroup2.addView(host.topAdView);
                         // A collapsible banner is requested only when the config tag says so
-                        if (host.adConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        if (host.adConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                             request = new adclient.RequestData(adclient.RequestDataBuilder.withNetworkExtra(new kotlin.Pair<>("collapsible", "top")));
                         } else {
                             request = new adclient.RequestData(new adclient.RequestDataBuilder());
@@ -95,7 +95,7 @@ public final class ChatBannerLoader implements Runnable {
                     ViewGroup viewGroup4 = host.adContainerView;
                     if (viewGroup4 != null) {
                         viewGroup4.addView(host.bottomAdView);
-                        if (host.adConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        if (host.adConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                             request = new adclient.RequestData(adclient.RequestDataBuilder.withNetworkExtra(new kotlin.Pair<>("collapsible", "bottom")));
                         } else {
                             request = new adclient.RequestData(new adclient.RequestDataBuilder());

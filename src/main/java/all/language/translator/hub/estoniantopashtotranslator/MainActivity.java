@@ -551,9 +551,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             AdapterCreator adapterCreator = new AdapterCreator();
             LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, con, string, adapterCreator).run(con, false);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(view, 17, con);
-            // the dead throw keeps the RemoteException catch legal
             try {
-                if (false) throw new RemoteException();
                 loaderBuilder.addListener(new NativeAdListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
@@ -562,7 +560,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             try {
                 // If building the loader fails, a fallback loader stands in, so builder1 is never
                 // null below.
-                if (false) throw new RemoteException();
                 builder1 = new NativeAdLoader(con, loaderBuilder.build());
             } catch (RemoteException e2) {
                 AdLog.error("Failed to build AdLoader.", e2);
@@ -581,7 +578,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 AdExecutors.BACKGROUND.execute(new LoadAdTask(builder1, 0, request));
             } else {
                 try {
-                    if (false) throw new RemoteException();
                     builder1.loader.loadAd(RequestParcel.from(loaderContext, request));
                 } catch (RemoteException e3) {
                     AdLog.error("Failed to load ad.", e3);

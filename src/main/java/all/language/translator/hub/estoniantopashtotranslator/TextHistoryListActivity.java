@@ -7,7 +7,10 @@ import adclient.RequestData;
 import adclient.RequestDataBuilder;
 import adclient.RequestParcel;
 
+import adutil.AdLog;
+
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,9 +46,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
         View rootView = findViewById(android.R.id.content);
         LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(AdClient.instance.factory, this, getString(2131820576), new AdapterCreator()).run(this, false);
-        loaderBuilder.addListener(new NativeAdListenerWrapper(1, new NativeAdLoadListener(rootView, this, 0)));
-        NativeAdLoader adLoader = new NativeAdLoader(this, loaderBuilder.build());
-        adLoader.loader.loadAd(RequestParcel.from(this, new RequestData(new RequestDataBuilder())));
+        try {
+            loaderBuilder.addListener(new NativeAdListenerWrapper(1, new NativeAdLoadListener(rootView, this, 0)));
+            NativeAdLoader adLoader = new NativeAdLoader(this, loaderBuilder.build());
+            adLoader.loader.loadAd(RequestParcel.from(this, new RequestData(new RequestDataBuilder())));
+        } catch (RemoteException e) {
+            AdLog.error("Failed to load ad.", e);
+        }
     }
 
     /** Puts the native ad's texts into the ad layout's views. */
