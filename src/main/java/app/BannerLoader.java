@@ -1,6 +1,7 @@
 package app;
 
 import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
+import all.language.translator.hub.estoniantopashtotranslator.R;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -25,7 +26,7 @@ public final class BannerLoader implements Runnable {
         String position = this.kind == 0 ? "top" : "bottom";
         mobileads.BannerView adView = new mobileads.BannerView(host);
         if (this.kind == 0) host.topBannerAdView = adView; else host.bottomBannerAdView = adView;
-        adView.setAdUnitId(host.getResources().getString(2131820578));
+        adView.setAdUnitId(host.getResources().getString(R.string.banner_ad_unit_id));
         // The window width in dp gives the adaptive size, as on the other screens.
         DisplayMetrics displayMetrics = host.getResources().getDisplayMetrics();
         int width = Build.VERSION.SDK_INT >= 30

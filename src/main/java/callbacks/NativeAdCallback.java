@@ -3,6 +3,7 @@ package callbacks;
 import adloader.AdLoadCallback;
 
 import all.language.translator.hub.estoniantopashtotranslator.MainActivity;
+import all.language.translator.hub.estoniantopashtotranslator.R;
 import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListActivity;
 
 import android.view.View;
@@ -25,8 +26,8 @@ public final class NativeAdCallback implements AdLoadCallback {
 
     @Override
     public final void onAdLoaded(NativeAd ad) {
-        FrameLayout frame = this.rootView.findViewById(2131230980);
-        NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(2131427373, null);
+        FrameLayout frame = this.rootView.findViewById(R.id.nativeAdFrame);
+        NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.native_ad_view, null);
         TextHistoryListActivity.populateNativeAdView(ad, adView);
         frame.removeAllViews();
         frame.addView(adView);

@@ -1,6 +1,7 @@
 package app.ads;
 
 import all.language.translator.hub.estoniantopashtotranslator.LearnAlphabetActivity;
+import all.language.translator.hub.estoniantopashtotranslator.R;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -35,7 +36,7 @@ public final class AlphabetBannerLoader implements Runnable {
                 host.topAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView = host.topAdView;
                 Intrinsics.checkNotNull(adView);
-                adView.setAdUnitId(host.getResources().getString(2131820578));
+                adView.setAdUnitId(host.getResources().getString(R.string.banner_ad_unit_id));
                 mobileads.BannerView adView2 = host.topAdView;
                 Intrinsics.checkNotNull(adView2);
                 // Width in dp, e.g. 1440 px at density 3.5 gives 411 dp.
@@ -81,7 +82,7 @@ public final class AlphabetBannerLoader implements Runnable {
                 host.bottomAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView4 = host.bottomAdView;
                 Intrinsics.checkNotNull(adView4);
-                adView4.setAdUnitId(host.getResources().getString(2131820578));
+                adView4.setAdUnitId(host.getResources().getString(R.string.banner_ad_unit_id));
                 mobileads.BannerView adView5 = host.bottomAdView;
                 Intrinsics.checkNotNull(adView5);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();

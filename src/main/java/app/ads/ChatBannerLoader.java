@@ -1,6 +1,7 @@
 package app.ads;
 
 import all.language.translator.hub.estoniantopashtotranslator.AITextChatTranslateActivity;
+import all.language.translator.hub.estoniantopashtotranslator.R;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -33,7 +34,7 @@ public final class ChatBannerLoader implements Runnable {
                 host.topAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView = host.topAdView;
                 Intrinsics.checkNotNull(adView);
-                adView.setAdUnitId(host.getResources().getString(2131820578));
+                adView.setAdUnitId(host.getResources().getString(R.string.banner_ad_unit_id));
                 mobileads.BannerView adView2 = host.topAdView;
                 Intrinsics.checkNotNull(adView2);
                 // Adaptive width in dp, e.g. 720 px at density 2 gives 360 dp.
@@ -77,7 +78,7 @@ public final class ChatBannerLoader implements Runnable {
                 host.bottomAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView4 = host.bottomAdView;
                 Intrinsics.checkNotNull(adView4);
-                adView4.setAdUnitId(host.getResources().getString(2131820578));
+                adView4.setAdUnitId(host.getResources().getString(R.string.banner_ad_unit_id));
                 mobileads.BannerView adView5 = host.bottomAdView;
                 Intrinsics.checkNotNull(adView5);
                 DisplayMetrics displayMetrics2 = host.getResources().getDisplayMetrics();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import all.language.translator.hub.estoniantopashtotranslator.R;
 import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListActivity;
 
 import android.view.LayoutInflater;
@@ -84,11 +85,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Typing and text are toggled both ways because holders are recycled, and a
                     // reused row may still be showing the state of its last item.
                     if (message.isTyping) {
-                        holder.typingIndicator.setVisibility(0);
-                        holder.messageText.setVisibility(8);
+                        holder.typingIndicator.setVisibility(View.VISIBLE);
+                        holder.messageText.setVisibility(View.GONE);
                     } else {
-                        holder.typingIndicator.setVisibility(8);
-                        holder.messageText.setVisibility(0);
+                        holder.typingIndicator.setVisibility(View.GONE);
+                        holder.messageText.setVisibility(View.VISIBLE);
                         holder.messageText.setText(message.text);
                     }
                     // The click handler captures the bind-time position, so it refers to a stale
@@ -100,11 +101,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     Intrinsics.checkNotNullParameter(message, "message");
                     SentMessageViewHolder holder2 = (SentMessageViewHolder) viewHolder;
                     if (message.isTyping) {
-                        holder2.typingIndicator.setVisibility(0);
-                        holder2.messageText.setVisibility(8);
+                        holder2.typingIndicator.setVisibility(View.VISIBLE);
+                        holder2.messageText.setVisibility(View.GONE);
                     } else {
-                        holder2.typingIndicator.setVisibility(8);
-                        holder2.messageText.setVisibility(0);
+                        holder2.typingIndicator.setVisibility(View.GONE);
+                        holder2.messageText.setVisibility(View.VISIBLE);
                         holder2.messageText.setText(message.text);
                     }
                     MessageClickListener clickListener = new MessageClickListener(adapter, i, 1);
@@ -146,13 +147,13 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 if (i == 0) {
                     LayoutInflater inflater = LayoutInflater.from(adapter.context);
-                    inflate = inflater.inflate(2131427377, viewGroup, false);
+                    inflate = inflater.inflate(R.layout.item_chat_received, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new ReceivedMessageViewHolder(inflate);
                     return holder;
                 } else if (i == 1) {
                     LayoutInflater inflater2 = LayoutInflater.from(adapter.context);
-                    inflate = inflater2.inflate(2131427378, viewGroup, false);
+                    inflate = inflater2.inflate(R.layout.item_chat_sent, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new SentMessageViewHolder(inflate);
                     return holder;
@@ -161,7 +162,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     throw new IllegalArgumentException("Invalid view type");
                 } else {
                     LayoutInflater inflater3 = LayoutInflater.from(adapter.context);
-                    inflate = inflater3.inflate(2131427376, viewGroup, false);
+                    inflate = inflater3.inflate(R.layout.item_chat_typing, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new TypingViewHolder(adapter, inflate);
                     return holder;
@@ -170,7 +171,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // In history mode the context must be a TextHistoryListActivity or the cast fails.
                 LayoutInflater inflater4 = LayoutInflater.from((TextHistoryListActivity) adapter.context);
-                inflate = inflater4.inflate(2131427526, viewGroup, false);
+                inflate = inflater4.inflate(R.layout.item_history, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 holder = new HistoryViewHolder(adapter, inflate);
                 return holder;

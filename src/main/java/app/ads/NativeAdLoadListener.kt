@@ -1,11 +1,12 @@
 package app.ads
 
 import adloader.AdLoadCallback
+import all.language.translator.hub.estoniantopashtotranslator.R
 import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListActivity
 import android.view.View
 import android.widget.FrameLayout
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 
 class NativeAdLoadListener(
     private val rootView: View,
@@ -21,9 +22,9 @@ class NativeAdLoadListener(
         val rootView = rootView
         when (variant) {
             0 -> {
-                (rootView.findViewById<View>(2131230980) as FrameLayout).apply {
+                (rootView.findViewById<View>(R.id.nativeAdFrame) as FrameLayout).apply {
                     val adView = activity.getLayoutInflater()
-                        .inflate(2131427373, null) as NativeAdView
+                        .inflate(R.layout.native_ad_view, null) as NativeAdView
                     TextHistoryListActivity.populateNativeAdView(ad, adView)
                     removeAllViews()
                     addView(adView)
@@ -31,9 +32,9 @@ class NativeAdLoadListener(
             }
 
             else -> {
-                (rootView.findViewById<View>(2131230980) as FrameLayout).apply {
+                (rootView.findViewById<View>(R.id.nativeAdFrame) as FrameLayout).apply {
                     val adView = activity.getLayoutInflater()
-                        .inflate(2131427373, null) as NativeAdView
+                        .inflate(R.layout.native_ad_view, null) as NativeAdView
                     TextHistoryListActivity.populateNativeAdView(ad, adView)
                     removeAllViews()
                     addView(adView)

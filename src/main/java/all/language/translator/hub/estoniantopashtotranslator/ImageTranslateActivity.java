@@ -3,6 +3,7 @@ package all.language.translator.hub.estoniantopashtotranslator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,15 +45,15 @@ public final class ImageTranslateActivity extends AppCompatActivity {
         if (adConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             runOnUiThread(new ImageBannerLoader(this, 0));
         } else {
-            adtopviewcontainer.setVisibility(8);
+            adtopviewcontainer.setVisibility(View.GONE);
         }
         if (adConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             runOnUiThread(new ImageBannerLoader(this, 1));
         } else {
-            adContainerView.setVisibility(8);
+            adContainerView.setVisibility(View.GONE);
         }
 
-        String adUnitId = getString(2131820580);
+        String adUnitId = getString(R.string.interstitial_ad_unit_id);
         FullScreenAd.load(this, adUnitId, new LoadRequest(new RequestOptions()), new ImageAdLoadCallback(this, 0));
         FullScreenAd.load(this, adUnitId, new LoadRequest(new RequestOptions()), new ImageAdLoadCallback(this, 1));
 

@@ -45,7 +45,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         list.setAdapter(adapter);
 
         View rootView = findViewById(android.R.id.content);
-        LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(AdClient.instance.factory, this, getString(2131820576), new AdapterCreator()).run(this, false);
+        LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(AdClient.instance.factory, this, getString(R.string.native_ad_unit_id), new AdapterCreator()).run(this, false);
         try {
             loaderBuilder.addListener(new NativeAdListenerWrapper(1, new NativeAdLoadListener(rootView, this, 0)));
             NativeAdLoader adLoader = new NativeAdLoader(this, loaderBuilder.build());

@@ -44,10 +44,10 @@ class MainActivityTest : TestSupport() {
     @Test
     fun homeScreenComesUpWithTitleAndTwelveCards() {
         val activity = start()
-        val title = activity.view<Toolbar>(2131231348).title.toString()
-        val cards = activity.view<CardView>(2131231330).parent as ViewGroup
+        val title = activity.view<Toolbar>(R.id.toolbar).title.toString()
+        val cards = activity.view<CardView>(R.id.textTranslateCard).parent as ViewGroup
         val labels = (0 until cards.childCount).map { ((cards.getChildAt(it) as CardView).getChildAt(0) as TextView).text }
-        assertEquals(activity.getString(2131820583), title)
+        assertEquals(activity.getString(R.string.home_title), title)
         assertEquals(12, labels.size)
         println("Home screen: $title\n" + labels.joinToString("\n") { "  [$it]" })
     }
@@ -56,7 +56,7 @@ class MainActivityTest : TestSupport() {
     fun cardsOpenScreensAndTheCounterPreloadsThenShowsAnInterstitial() {
         val activity = start()
         AdCounter.count = 0
-        val card = activity.view<View>(2131231330)
+        val card = activity.view<View>(R.id.textTranslateCard)
         val counts = (1..3).map { card.performClick(); waitFor { true }; AdCounter.count }
         assertEquals(listOf(1, 2, 3), counts)
         assertEquals(TextTranslateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -65,7 +65,7 @@ class MainActivityTest : TestSupport() {
         assertEquals(0, AdCounter.count)
         assertEquals(activity, ad.shownOn)
         waitFor { activity.interstitialAd != null && activity.interstitialAd != ad }
-        activity.view<View>(2131231202).performClick()
+        activity.view<View>(R.id.rateUsCard).performClick()
         assertEquals(0, AdCounter.count)
     }
 
@@ -73,10 +73,10 @@ class MainActivityTest : TestSupport() {
     fun bannerShowsWhenItsTagIsComeAndIsHiddenOtherwise() {
         RemoteConfig.getInstance().set("app_bottombanner_tag", "off")
         val activity = start()
-        val top = activity.view<FrameLayout>(2131230804)
+        val top = activity.view<FrameLayout>(R.id.adTopViewContainer)
         assertEquals(View.VISIBLE, top.visibility)
         assertNotNull((top.getChildAt(0) as BannerView).loadedRequest)
-        assertEquals(View.GONE, activity.view<View>(2131230805).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.adViewContainer).visibility)
     }
 
     @Test
@@ -93,16 +93,16 @@ class MainActivityTest : TestSupport() {
     fun historyItemOpensHistoryAndPrivacyOptionsShowOnlyWhenRequired() {
         val activity = start()
         AdCounter.count = 0
-        activity.view<View>(2131230784).performClick()
+        activity.view<View>(R.id.action_history).performClick()
         assertEquals(TextHistoryListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, AdCounter.count)
         val menu = MenuBuilder(activity)
         activity.onCreateOptionsMenu(menu)
-        assertFalse(menu.findItem(2131230791).isVisible)
+        assertFalse(menu.findItem(R.id.action_privacy).isVisible)
         ConsentInfo.setPrivacyOptionsStatus(3)
         activity.onCreateOptionsMenu(menu.apply { clear() })
-        assertTrue(menu.findItem(2131230791).isVisible)
-        activity.menuInflater.inflate(2131558403, menu.apply { clear() })
+        assertTrue(menu.findItem(R.id.action_privacy).isVisible)
+        activity.menuInflater.inflate(R.menu.popup_menu, menu.apply { clear() })
         MainActivityListener(activity).onMenuItemClick(menu.getItem(0))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -113,9 +113,9 @@ class MainActivityTest : TestSupport() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val ad = dialog.findViewById<FrameLayout>(2131230980)!!.getChildAt(0) as NativeAdView
+        val ad = dialog.findViewById<FrameLayout>(R.id.nativeAdFrame)!!.getChildAt(0) as NativeAdView
         assertNotNull(ad.nativeAd)
-        assertEquals(View.GONE, activity.view<View>(2131230804).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.adTopViewContainer).visibility)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { activity.isFinishing }
     }
@@ -123,12 +123,12 @@ class MainActivityTest : TestSupport() {
     @Test
     fun rateCardShowsTheDialogAndRatingOpensTheStore() {
         val activity = start()
-        activity.view<View>(2131231202).performClick()
+        activity.view<View>(R.id.rateUsCard).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { true }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(activity.getString(2131820636), intent.dataString)
+        assertEquals(activity.getString(R.string.store_link), intent.dataString)
     }
 
     @Test

@@ -125,7 +125,7 @@ class ScreensTest : TestSupport() {
         val row = history.view<RecyclerView>(R.id.historyList).getChildAt(1)
         val texts = listOf(R.id.historySource, R.id.historyTranslation, R.id.historyLanguages).map { row.findViewById<TextView>(it)!!.text.toString() }
         assertEquals(listOf("Tere", "[ps] Tere", "Estonian --> Pashto"), texts)
-        assertNotNull(history.view<FrameLayout>(2131230980).getChildAt(0))
+        assertNotNull(history.view<FrameLayout>(R.id.nativeAdFrame).getChildAt(0))
     }
 
     @Test
@@ -140,7 +140,7 @@ class ScreensTest : TestSupport() {
     @Test
     fun theOtherCardsOpenTheirScreensWithTheirNames() {
         val home = open<MainActivity>()
-        for (card in listOf(2131231397, 2131230856, 2131231365, 2131231399, 2131231043, 2131231196)) {
+        for (card in listOf(R.id.voiceTranslateCard, R.id.cameraTranslateCard, R.id.textChatCard, R.id.voiceChatCard, R.id.learnSentenceCard, R.id.privacyPolicyCard)) {
             home.view<View>(card).performClick()
             val intent = shadowOf(home).nextStartedActivity
             val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
