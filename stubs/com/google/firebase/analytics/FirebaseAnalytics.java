@@ -16,7 +16,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    public void a(Bundle event) {
+    public void logEvent(Bundle event) {
         events.add(event);
     }
 }

@@ -4,8 +4,6 @@ import dialog.DialogBuilder;
 
 import review.InAppReviewManager;
 
-import consent.ConsentInfo;
-
 import state.AdCounter;
 import state.AppOpenState;
 
@@ -142,10 +140,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_main);
 
-        toolbar = findViewById(2131231348);
-        toolbar.setTitle(getResources().getString(2131820583));
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(getResources().getString(R.string.home_title));
         setSupportActionBar(toolbar);
 
         // The application reads this mode when the app returns to the foreground and shows an app
@@ -155,21 +153,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         Context applicationContext = getApplicationContext();
         // Double-checked locking: the unlocked read skips the lock once the shared manager exists.
         // The second read inside the lock stops two threads from each building one.
-        GoogleMobileAdsConsentManager gamc = GoogleMobileAdsConsentManager.instance;
-        if (gamc == null) {
+        GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
+        if (consentManager == null) {
             synchronized (GoogleMobileAdsConsentManager.companion) {
-                gamc = GoogleMobileAdsConsentManager.instance;
-                if (gamc == null) {
+                consentManager = GoogleMobileAdsConsentManager.instance;
+                if (consentManager == null) {
                     // The application context is used so the shared manager does not hold on to
                     // this activity.
-                    gamc = new GoogleMobileAdsConsentManager(applicationContext);
-                    GoogleMobileAdsConsentManager.instance = gamc;
+                    consentManager = new GoogleMobileAdsConsentManager(applicationContext);
+                    GoogleMobileAdsConsentManager.instance = consentManager;
                 }
             }
         }
 
-        googleMobileAdsConsentManager = gamc;
-        gamc.gatherConsent(this, new MainActivityListener(this));
+        googleMobileAdsConsentManager = consentManager;
+        consentManager.gatherConsent(this, new MainActivityListener(this));
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
@@ -178,21 +176,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Messages are still fetched, but they are not displayed on their own.
         inAppMessaging.autoShow = false;
 
-        adTopViewContainer = findViewById(2131230804);
-        adViewContainer = findViewById(2131230805);
+        adTopViewContainer = findViewById(R.id.adTopViewContainer);
+        adViewContainer = findViewById(R.id.adViewContainer);
 
-        textTranslateCard = findViewById(2131231330);
-        voiceTranslateCard = findViewById(2131231397);
-        imageTranslateCard = findViewById(2131231017);
-        cameraTranslateCard = findViewById(2131230856);
-        textChatCard = findViewById(2131231365);
-        voiceChatCard = findViewById(2131231399);
-        aiTextChatCard = findViewById(2131231364);
-        aiVoiceChatCard = findViewById(2131231398);
-        learnSentenceCard = findViewById(2131231043);
-        learnAlphabetCard = findViewById(2131231042);
-        rateUsCard = findViewById(2131231202);
-        privacyPolicyCard = findViewById(2131231196);
+        textTranslateCard = findViewById(R.id.textTranslateCard);
+        voiceTranslateCard = findViewById(R.id.voiceTranslateCard);
+        imageTranslateCard = findViewById(R.id.imageTranslateCard);
+        cameraTranslateCard = findViewById(R.id.cameraTranslateCard);
+        textChatCard = findViewById(R.id.textChatCard);
+        voiceChatCard = findViewById(R.id.voiceChatCard);
+        aiTextChatCard = findViewById(R.id.aiTextChatCard);
+        aiVoiceChatCard = findViewById(R.id.aiVoiceChatCard);
+        learnSentenceCard = findViewById(R.id.learnSentenceCard);
+        learnAlphabetCard = findViewById(R.id.learnAlphabetCard);
+        rateUsCard = findViewById(R.id.rateUsCard);
+        privacyPolicyCard = findViewById(R.id.privacyPolicyCard);
 
         textTranslateCard.setOnClickListener(this);
         voiceTranslateCard.setOnClickListener(this);
@@ -217,33 +215,33 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Only the exact tag "come" (any letter case) shows and loads the top banner. Any other
         // value, including an empty one, hides the container.
         if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
-            adTopViewContainer.setVisibility(0);
+            adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, DEFAULT_ZERO));
         } else {
             // A banner view is still built when the container is hidden, so the lifecycle methods
             // below always have a view to pause, resume and destroy.
             topBannerAdView = new BannerView(this);
-            topBannerAdView.setAdUnitId(getResources().getString(2131820578));
-            adTopViewContainer.setVisibility(8);
+            topBannerAdView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
+            adTopViewContainer.setVisibility(View.GONE);
         }
 
         if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
-            adViewContainer.setVisibility(0);
+            adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerLoader(this, 1));
         } else {
             bottomBannerAdView = new BannerView(this);
-            bottomBannerAdView.setAdUnitId(getResources().getString(2131820578));
-            adViewContainer.setVisibility(8);
+            bottomBannerAdView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
+            adViewContainer.setVisibility(View.GONE);
         }
 
         // rating and review logic and updateCheck code start.
         RatingBuilder ratingBuilder = new RatingBuilder(this);
         ratingBuilder.setDialogMode(2);
 
-        Context applicationContext3 = getApplicationContext();
+        Context reviewContext = getApplicationContext();
         // Falls back to the activity itself if no application context is available.
-        if (applicationContext3 == null) applicationContext3 = this;
-        InAppReviewManager reviewManager = new InAppReviewManager(applicationContext3);
+        if (reviewContext == null) reviewContext = this;
+        InAppReviewManager reviewManager = new InAppReviewManager(reviewContext);
         ratingBuilder.reviewLauncher = new GoogleReviewLauncher(reviewManager);
         ratingBuilder.options.useGoogleInAppReview = true;
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
@@ -280,9 +278,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
         // The store link is set after prepare(), so prepare() cannot overwrite it.
         ratingBuilder2.prepare();
-        String string3 = getResources().getString(2131820636);
-        StoreConfig ratingDialogBuilder = new StoreConfig(string3);
-        ratingBuilder2.options.storeConfig = (ratingDialogBuilder);
+        String storeLink = getResources().getString(R.string.store_link);
+        StoreConfig storeConfig = new StoreConfig(storeLink);
+        ratingBuilder2.options.storeConfig = storeConfig;
         ratingBuilder2.showIfConditionsMet();
 
         inAppUpdate = new InAppUpdate(this);
@@ -296,68 +294,68 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public void onClick(View view) {
         // The rate card shows the dialog at once through showNow(), ignoring launch and day
         // limits. It does not advance the ad counter.
-        if (view.getId() == 2131231202) {
+        if (view.getId() == R.id.rateUsCard) {
             RatingBuilder rateBuilder = new RatingBuilder(this);
             rateBuilder.prepare();
-            String string = getResources().getString(2131820636);
-            StoreConfig storeConfig = new StoreConfig(string);
+            String storeLink = getResources().getString(R.string.store_link);
+            StoreConfig storeConfig = new StoreConfig(storeLink);
             rateBuilder.options.storeConfig = storeConfig;
             rateBuilder.showNow();
-        } else if (view.getId() == 2131231196) {
+        } else if (view.getId() == R.id.privacyPolicyCard) {
             Intent intent = new Intent(this, PrivacyPolicyActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             // Every feature card counts one opening. The counter runs after startActivity, so any
             // interstitial shows while the new screen is starting.
             showAdsByCounter();
-        } else if (view.getId() == 2131231330) {
+        } else if (view.getId() == R.id.textTranslateCard) {
             Intent intent = new Intent(this, TextTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231397) {
+        } else if (view.getId() == R.id.voiceTranslateCard) {
             Intent intent = new Intent(this, VoiceTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231017) {
+        } else if (view.getId() == R.id.imageTranslateCard) {
             Intent intent = new Intent(this, ImageTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131230856) {
+        } else if (view.getId() == R.id.cameraTranslateCard) {
             Intent intent = new Intent(this, CameraTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231365) {
+        } else if (view.getId() == R.id.textChatCard) {
             Intent intent = new Intent(this, TextChatTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231399) {
+        } else if (view.getId() == R.id.voiceChatCard) {
             Intent intent = new Intent(this, VoiceChatTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231364) {
+        } else if (view.getId() == R.id.aiTextChatCard) {
             Intent intent = new Intent(this, AITextChatTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231398) {
+        } else if (view.getId() == R.id.aiVoiceChatCard) {
             Intent intent = new Intent(this, AIVoiceChatTranslateActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231042) {
+        } else if (view.getId() == R.id.learnAlphabetCard) {
             Intent intent = new Intent(this, LearnAlphabetActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
-        } else if (view.getId() == 2131231043) {
+        } else if (view.getId() == R.id.learnSentenceCard) {
             Intent intent = new Intent(this, LearnSentenceActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
         }
@@ -398,8 +396,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             // Only the value "on" (any letter case) logs the analytics event. The counter still
             // advances either way.
             if (remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
-                FirebaseAnalytics firebaseAnalytics3 = firebaseAnalytics;
-                firebaseAnalytics3.a(new Bundle());
+                firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
             AdCounter.count = (int) (AdCounter.count + remoteConfig.getLong("count_increment"));
@@ -417,20 +414,19 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      */
     public final void loadInterstitialAd() {
         RequestOptions requestOptions = new RequestOptions();
-        LoadRequest collapsibleAdRequest = new LoadRequest(requestOptions);
-        FullScreenAd.load(this, getResources().getString(2131820580), collapsibleAdRequest, new InterstitialLoadCallback(this, 4));
+        LoadRequest adRequest = new LoadRequest(requestOptions);
+        FullScreenAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallback(this, 4));
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(2131558402, menu);
-        MenuItem moreOptions = menu != null ? menu.findItem(2131230791) : null;
-        if (moreOptions != null) {
-            GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = this.googleMobileAdsConsentManager;
+        inflater.inflate(R.menu.main_menu, menu);
+        MenuItem privacyOptionsItem = menu != null ? menu.findItem(R.id.action_privacy) : null;
+        if (privacyOptionsItem != null) {
             // The privacy options item is visible only when the consent status equals 3. Before
             // consent info exists it stays hidden.
-            moreOptions.setVisible(((ConsentInfo) googleMobileAdsConsentManager2.consentInformation).privacyOptionsStatus() == 3);
+            privacyOptionsItem.setVisible(googleMobileAdsConsentManager.consentInformation.privacyOptionsStatus() == 3);
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -440,7 +436,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // A popup anchored to the selected item's view is built on every selection. The helper
         // throws if no view with that id is found as the anchor.
         PopupMenu popupMenu = new PopupMenu(this, findViewById(menuItem.getItemId()));
-        new SupportMenuInflater(this).inflate(2131558403, popupMenu.menu);
+        new SupportMenuInflater(this).inflate(R.menu.popup_menu, popupMenu.menu);
         PopupHelper popupHelper = popupMenu.popup;
         if (!popupHelper.isShowing()) {
             if (popupHelper.anchor == null) {
@@ -451,9 +447,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         popupMenu.onMenuItemClickListener = new MainActivityListener(this);
         // Only the history item opens a screen and counts toward ads. Every selection is then
         // passed on to onContextItemSelected.
-        if (menuItem.getItemId() == 2131230784) {
+        if (menuItem.getItemId() == R.id.action_history) {
             Intent intent = new Intent(this, TextHistoryListActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             showAdsByCounter();
         }
@@ -476,13 +472,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        BannerView gamc = this.bottomBannerAdView;
-        if (gamc != null) {
-            gamc.resume();
+        BannerView bottomBanner = this.bottomBannerAdView;
+        if (bottomBanner != null) {
+            bottomBanner.resume();
         }
-        BannerView gamc2 = this.topBannerAdView;
-        if (gamc2 != null) {
-            gamc2.resume();
+        BannerView topBanner = this.topBannerAdView;
+        if (topBanner != null) {
+            topBanner.resume();
         }
     }
 
@@ -491,13 +487,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Banners are paused before super.onPause() and destroyed before super.onDestroy(), so
         // they stop while the activity is still valid. Null checks cover banners that were never
         // created.
-        BannerView gamc = this.bottomBannerAdView;
-        if (gamc != null) {
-            gamc.pause();
+        BannerView bottomBanner = this.bottomBannerAdView;
+        if (bottomBanner != null) {
+            bottomBanner.pause();
         }
-        BannerView gamc2 = this.topBannerAdView;
-        if (gamc2 != null) {
-            gamc2.pause();
+        BannerView topBanner = this.topBannerAdView;
+        if (topBanner != null) {
+            topBanner.pause();
         }
 
         super.onPause();
@@ -515,13 +511,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        BannerView gamc = this.bottomBannerAdView;
-        if (gamc != null) {
-            gamc.destroy();
+        BannerView bottomBanner = this.bottomBannerAdView;
+        if (bottomBanner != null) {
+            bottomBanner.destroy();
         }
-        BannerView gamc2 = this.topBannerAdView;
-        if (gamc2 != null) {
-            gamc2.destroy();
+        BannerView topBanner = this.topBannerAdView;
+        if (topBanner != null) {
+            topBanner.destroy();
         }
         super.onDestroy();
     }
@@ -530,67 +526,67 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      * Builds the exit dialog. It cannot be dismissed by tapping outside, and it hides both banner
      * containers so a native ad can fill the dialog's view.
      */
-    public static final void showExitDialog(MainActivity con) {
-        DialogBuilder builder = new DialogBuilder(con, 2131886080);
-        String string3 = con.getResources().getString(2131820647);
-        DialogParams params = (DialogParams) builder.params;
-        params.title = string3;
+    public static final void showExitDialog(MainActivity activity) {
+        DialogBuilder builder = new DialogBuilder(activity, R.style.ExitDialogTheme);
+        String title = activity.getResources().getString(R.string.exit_title);
+        DialogParams params = builder.params;
+        params.title = title;
 
-        View view = con.getLayoutInflater().inflate(2131427430, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_exit, null);
         params.view = view;
         params.cancelable = false;
 
-        con.adTopViewContainer.setVisibility(8);
-        con.adViewContainer.setVisibility(8);
+        activity.adTopViewContainer.setVisibility(View.GONE);
+        activity.adViewContainer.setVisibility(View.GONE);
 
         // Unlike the banner tags, this test is case sensitive: only lowercase "come" loads the
         // native ad.
-        if (con.remoteConfig.getString("dialog_native").equals("come")) {
-            String string = con.getResources().getString(2131820576);
+        if (activity.remoteConfig.getString("dialog_native").equals("come")) {
+            String nativeAdUnitId = activity.getResources().getString(R.string.native_ad_unit_id);
             ClientFactory clientFactory = AdClient.instance.factory;
             AdapterCreator adapterCreator = new AdapterCreator();
-            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, con, string, adapterCreator).run(con, false);
-            NativeAdCallback nativeAdCallback = new NativeAdCallback(view, 17, con);
+            LoaderBuilder loaderBuilder = (LoaderBuilder) new LoaderBuilderTask(clientFactory, activity, nativeAdUnitId, adapterCreator).run(activity, false);
+            NativeAdCallback nativeAdCallback = new NativeAdCallback(view, 17, activity);
             try {
                 loaderBuilder.addListener(new NativeAdListenerWrapper(1, nativeAdCallback));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
-            NativeAdLoader builder1;
+            NativeAdLoader adLoader;
             try {
-                // If building the loader fails, a fallback loader stands in, so builder1 is never
+                // If building the loader fails, a fallback loader stands in, so adLoader is never
                 // null below.
-                builder1 = new NativeAdLoader(con, loaderBuilder.build());
+                adLoader = new NativeAdLoader(activity, loaderBuilder.build());
             } catch (RemoteException e2) {
                 AdLog.error("Failed to build AdLoader.", e2);
                 FallbackLoader fallbackLoader = new FallbackLoader(new FallbackDelegate());
-                builder1 = new NativeAdLoader(con, fallbackLoader);
+                adLoader = new NativeAdLoader(activity, fallbackLoader);
             }
             RequestDataBuilder requestBuilder = new RequestDataBuilder();
             // The request is marked with this test device id.
             requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
             RequestData request = new RequestData(requestBuilder);
-            Context loaderContext = builder1.context;
+            Context loaderContext = adLoader.context;
             AdFlagSet.initialize(loaderContext);
             // Both flags must be true to load on the background executor. Otherwise the load runs
             // right here, and a failure is only logged.
             if (((Boolean) AdFlag.backgroundLoadAllowed.value()).booleanValue() && ((Boolean) AdFlags.instance.flags.read(AdFlagSet.backgroundLoadEnabled)).booleanValue()) {
-                AdExecutors.BACKGROUND.execute(new LoadAdTask(builder1, 0, request));
+                AdExecutors.BACKGROUND.execute(new LoadAdTask(adLoader, 0, request));
             } else {
                 try {
-                    builder1.loader.loadAd(RequestParcel.from(loaderContext, request));
+                    adLoader.loader.loadAd(RequestParcel.from(loaderContext, request));
                 } catch (RemoteException e3) {
                     AdLog.error("Failed to load ad.", e3);
                 }
             }
         }
-        String string2 = con.getResources().getString(2131820646);
-        ExitDialogListener negativeListener = new ExitDialogListener(con, 0);
-        params.negativeText = string2;
+        String negativeText = activity.getResources().getString(R.string.exit_stay);
+        ExitDialogListener negativeListener = new ExitDialogListener(activity, 0);
+        params.negativeText = negativeText;
         params.negativeListener = negativeListener;
-        String string4 = con.getResources().getString(2131820648);
-        ExitDialogListener positiveListener = new ExitDialogListener(con, 1);
-        params.positiveText = string4;
+        String positiveText = activity.getResources().getString(R.string.exit_leave);
+        ExitDialogListener positiveListener = new ExitDialogListener(activity, 1);
+        params.positiveText = positiveText;
         params.positiveListener = positiveListener;
         builder.create().show();
     }

@@ -23,7 +23,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.io.File;
 import java.util.Date;
-import java.util.HashSet;
 
 import multidex.MultiDexInstaller;
 
@@ -46,7 +45,6 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = MultiDexInstaller.installedApk;
         Log.i("MultiDex", "Installing application");
         // Installs secondary dex files only when the VM lacks native multidex support. On a test
         // context with no ApplicationInfo it returns early instead of failing.
