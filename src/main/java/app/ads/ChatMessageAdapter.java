@@ -6,7 +6,6 @@ import all.language.translator.hub.estoniantopashtotranslator.TextHistoryListAct
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,39 +45,36 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override // RecyclerView.Adapter
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         switch (this.kind) {
             case 0:
-                ArrayList arrayList = this.messages;
-                if (((ChatMessage) arrayList.get(i)).isTyping) {
+                if (((ChatMessage) this.messages.get(position)).isTyping) {
                     return 2;
                 }
-                return ((ChatMessage) arrayList.get(i)).isReceived ? 0 : 1;
+                return ((ChatMessage) this.messages.get(position)).isReceived ? 0 : 1;
             default:
-                return super.getItemViewType(i);
+                return super.getItemViewType(position);
         }
     }
 
     /**
-     * The listener is stored cast to AppCompatActivity, so it must also be of that type or this constructor
-     * throws.
+     * The listener is stored cast to AppCompatActivity, so it must also be of that type or this
+     * constructor throws.
      */
-    public ChatMessageAdapter(AppCompatActivity activity, ArrayList arrayList, ChatMessageListener listener) {
+    public ChatMessageAdapter(AppCompatActivity activity, ArrayList messages, ChatMessageListener listener) {
         super();
         this.kind = 0;
-        Intrinsics.checkNotNullParameter(arrayList, "mMessages");
+        Intrinsics.checkNotNullParameter(messages, "mMessages");
         this.context = activity;
-        this.messages = arrayList;
+        this.messages = messages;
         this.callback = (AppCompatActivity) listener;
     }
 
     @Override // RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        int i2 = this.kind;
-        ChatMessageAdapter adapter = this;
-        switch (i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        switch (this.kind) {
             case 0:
-                ChatMessage message = (ChatMessage) adapter.messages.get(i);
+                ChatMessage message = (ChatMessage) this.messages.get(position);
                 if (viewHolder instanceof ReceivedMessageViewHolder) {
                     Intrinsics.checkNotNullParameter(message, "message");
                     ReceivedMessageViewHolder holder = (ReceivedMessageViewHolder) viewHolder;
@@ -94,7 +90,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     // The click handler captures the bind-time position, so it refers to a stale
                     // row if items are inserted without a rebind.
-                    MessageClickListener clickListener = new MessageClickListener(adapter, i, 0);
+                    MessageClickListener clickListener = new MessageClickListener(this, position, 0);
                     holder.actionButton.setOnClickListener(clickListener);
                     return;
                 } else if (viewHolder instanceof SentMessageViewHolder) {
@@ -108,7 +104,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                         holder2.messageText.setVisibility(View.VISIBLE);
                         holder2.messageText.setText(message.text);
                     }
-                    MessageClickListener clickListener = new MessageClickListener(adapter, i, 1);
+                    MessageClickListener clickListener = new MessageClickListener(this, position, 1);
                     holder2.actionButton.setOnClickListener(clickListener);
                     return;
                 } else if (viewHolder instanceof TypingViewHolder) {
@@ -123,57 +119,53 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             default:
                 HistoryViewHolder historyHolder = (HistoryViewHolder) viewHolder;
-                TextView textView = historyHolder.sourceTextView;
-                ArrayList arrayList = adapter.messages;
                 // The source text is prefixed with a newline and indent before trimIndent processes
                 // it.
-                textView.setText(StringsKt.trimIndent("\n            " + ((HistoryItem) arrayList.get(i)).sourceText));
-                historyHolder.translatedTextView.setText(((HistoryItem) arrayList.get(i)).translatedText);
+                historyHolder.sourceTextView.setText(StringsKt.trimIndent("\n            " + ((HistoryItem) this.messages.get(position)).sourceText));
+                historyHolder.translatedTextView.setText(((HistoryItem) this.messages.get(position)).translatedText);
                 // The languages line reads as source, then " --> ", then target.
-                historyHolder.languagesTextView.setText(((HistoryItem) arrayList.get(i)).sourceLanguage + " --> " + ((HistoryItem) arrayList.get(i)).targetLanguage);
-                historyHolder.dateTextView.setText(((HistoryItem) arrayList.get(i)).dateText);
+                historyHolder.languagesTextView.setText(((HistoryItem) this.messages.get(position)).sourceLanguage + " --> " + ((HistoryItem) this.messages.get(position)).targetLanguage);
+                historyHolder.dateTextView.setText(((HistoryItem) this.messages.get(position)).dateText);
                 return;
         }
     }
 
     @Override // RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        int i2 = this.kind;
-        ChatMessageAdapter adapter = this;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate;
         RecyclerView.ViewHolder holder;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                if (i == 0) {
-                    LayoutInflater inflater = LayoutInflater.from(adapter.context);
+                if (viewType == 0) {
+                    LayoutInflater inflater = LayoutInflater.from(this.context);
                     inflate = inflater.inflate(R.layout.item_chat_received, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new ReceivedMessageViewHolder(inflate);
                     return holder;
-                } else if (i == 1) {
-                    LayoutInflater inflater2 = LayoutInflater.from(adapter.context);
+                } else if (viewType == 1) {
+                    LayoutInflater inflater2 = LayoutInflater.from(this.context);
                     inflate = inflater2.inflate(R.layout.item_chat_sent, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     holder = new SentMessageViewHolder(inflate);
                     return holder;
-                } else if (i != 2) {
+                } else if (viewType != 2) {
                     // Only types 0, 1 and 2 are valid; any other value is rejected.
                     throw new IllegalArgumentException("Invalid view type");
                 } else {
-                    LayoutInflater inflater3 = LayoutInflater.from(adapter.context);
+                    LayoutInflater inflater3 = LayoutInflater.from(this.context);
                     inflate = inflater3.inflate(R.layout.item_chat_typing, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                    holder = new TypingViewHolder(adapter, inflate);
+                    holder = new TypingViewHolder(this, inflate);
                     return holder;
                 }
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // In history mode the context must be a TextHistoryListActivity or the cast fails.
-                LayoutInflater inflater4 = LayoutInflater.from((TextHistoryListActivity) adapter.context);
+                LayoutInflater inflater4 = LayoutInflater.from((TextHistoryListActivity) this.context);
                 inflate = inflater4.inflate(R.layout.item_history, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                holder = new HistoryViewHolder(adapter, inflate);
+                holder = new HistoryViewHolder(this, inflate);
                 return holder;
         }
     }
