@@ -26,10 +26,10 @@ public final class GenerativeModel {
 
     public static final class Response {
         /** The reply's text. */
-        public final Lazy<String> c;
+        public final Lazy<String> text;
 
         Response(String text) {
-            c = LazyKt.lazyOf(text);
+            this.text = LazyKt.lazyOf(text);
         }
     }
 }

@@ -26,21 +26,21 @@ public class AppInitTask extends SuspendLambda implements Function2<Object, Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AppInitTask(this.context, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        AppInitTask task = (AppInitTask) create(obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        AppInitTask task = (AppInitTask) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AdClient.instance.initialize(this.context);
         return Unit.INSTANCE;
     }

@@ -20,18 +20,17 @@ public final class AlphabetBannerLoader implements Runnable {
 
     public final LearnAlphabetActivity activity;
 
-    public AlphabetBannerLoader(LearnAlphabetActivity learnAlphabetActivity, int i) {
-        this.kind = i;
-        this.activity = learnAlphabetActivity;
+    public AlphabetBannerLoader(LearnAlphabetActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         adclient.RequestData request;
         int width;
-        int i = this.kind;
         LearnAlphabetActivity host = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 host.topAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView = host.topAdView;

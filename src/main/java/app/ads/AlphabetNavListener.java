@@ -13,9 +13,9 @@ public final class AlphabetNavListener implements View.OnClickListener {
 
     public final LearnAlphabetActivity activity;
 
-    public AlphabetNavListener(LearnAlphabetActivity learnAlphabetActivity, int i) {
-        this.kind = i;
-        this.activity = learnAlphabetActivity;
+    public AlphabetNavListener(LearnAlphabetActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -23,11 +23,11 @@ public final class AlphabetNavListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 LearnAlphabetActivity host = this.activity;
-                int i = host.currentIndex;
+                int index = host.currentIndex;
                 // The index stays within 0..size-1; at either end it stays where it is and no
                 // redraw happens.
-                if (i > 0) {
-                    host.currentIndex = i - 1;
+                if (index > 0) {
+                    host.currentIndex = index - 1;
                     host.showCurrentItem();
                 }
                 // The navigation state is refreshed even when the index did not move.

@@ -18,18 +18,17 @@ public final class ChatBannerLoader implements Runnable {
     public final int kind;
     public final AITextChatTranslateActivity activity;
 
-    public ChatBannerLoader(AITextChatTranslateActivity aITextChatTranslateActivity, int i) {
-        this.kind = i;
-        this.activity = aITextChatTranslateActivity;
+    public ChatBannerLoader(AITextChatTranslateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         adclient.RequestData request;
         int width;
-        int i = this.kind;
         AITextChatTranslateActivity host = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 host.topAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView = host.topAdView;

@@ -14,43 +14,43 @@ import kotlin.jvm.internal.Intrinsics;
  * translation.
  */
 public final class ChatTranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean flag;
+    public final boolean isReceived;
     public final AITextChatTranslateActivity activity;
     public final int index;
     public final String text;
 
-    public ChatTranslationCoroutine(boolean z, AITextChatTranslateActivity aITextChatTranslateActivity, int i, String str, Continuation continuation) {
+    public ChatTranslationCoroutine(boolean isReceived, AITextChatTranslateActivity activity, int index, String text, Continuation continuation) {
         super(2, continuation);
-        this.flag = z;
-        this.activity = aITextChatTranslateActivity;
-        this.index = i;
-        this.text = str;
+        this.isReceived = isReceived;
+        this.activity = activity;
+        this.index = index;
+        this.text = text;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ChatTranslationCoroutine(this.flag, this.activity, this.index, this.text, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ChatTranslationCoroutine(this.isReceived, this.activity, this.index, this.text, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body straight away with a unit result; nothing in the body suspends.
-        ChatTranslationCoroutine coroutine = (ChatTranslationCoroutine) create(obj, (Continuation) obj2);
+        ChatTranslationCoroutine coroutine = (ChatTranslationCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The translation is read from a shared static field at run time, so it must already hold
         // this text's result or it shows an earlier one.
-        String str = this.text + "\n\nTranslated Text Pashto :-\n\n" + TranslationStore.translatedText;
-        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
+        String rowText = this.text + "\n\nTranslated Text Pashto :-\n\n" + TranslationStore.translatedText;
+        Intrinsics.checkNotNullExpressionValue(rowText, "toString(...)");
         // The new message is never a typing row, so the indicator at that position is replaced by
         // text.
-        ChatMessage chatMessage = new ChatMessage(str, this.flag, false);
+        ChatMessage chatMessage = new ChatMessage(rowText, this.isReceived, false);
         this.activity.updateMessage(this.index, chatMessage);
         return Unit.INSTANCE;
     }

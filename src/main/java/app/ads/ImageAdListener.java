@@ -10,9 +10,9 @@ public final class ImageAdListener extends interstitial.FullScreenContentCallbac
     public final int kind;
     public final ImageTranslateActivity activity;
 
-    public ImageAdListener(ImageTranslateActivity imageTranslateActivity, int i) {
-        this.kind = i;
-        this.activity = imageTranslateActivity;
+    public ImageAdListener(ImageTranslateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // interstitial.FullScreenContentCallback
@@ -37,10 +37,5 @@ public final class ImageAdListener extends interstitial.FullScreenContentCallbac
                 this.activity.secondFullScreenAd = null;
                 return;
         }
-    }
-
-    @Override // interstitial.FullScreenContentCallback
-    public final void onAdShown() {
-        int i = this.kind;
     }
 }

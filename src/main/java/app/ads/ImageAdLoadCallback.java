@@ -12,9 +12,9 @@ public final class ImageAdLoadCallback extends interstitial.FullScreenLoadCallba
     public final int kind;
     public final ImageTranslateActivity activity;
 
-    public ImageAdLoadCallback(ImageTranslateActivity translateActivity, int i) {
-        this.kind = i;
-        this.activity = translateActivity;
+    public ImageAdLoadCallback(ImageTranslateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

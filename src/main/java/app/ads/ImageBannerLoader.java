@@ -18,18 +18,17 @@ public final class ImageBannerLoader implements Runnable {
     public final int kind;
     public final ImageTranslateActivity activity;
 
-    public ImageBannerLoader(ImageTranslateActivity imageTranslateActivity, int i) {
-        this.kind = i;
-        this.activity = imageTranslateActivity;
+    public ImageBannerLoader(ImageTranslateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         adclient.RequestData request;
         int width;
-        int i = this.kind;
         ImageTranslateActivity host = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 host.topAdView = new mobileads.BannerView(host);
                 mobileads.BannerView adView = host.topAdView;

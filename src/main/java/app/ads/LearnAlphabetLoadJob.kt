@@ -35,9 +35,9 @@ class LearnAlphabetLoadJob(
             SingleLookupJob(plainText, pronunciationView).run()
         }
         // sourceView is read again here in case the earlier steps changed it.
-        val languageCode = sourceView.text.toString()
+        val lookupText = sourceView.text.toString()
         withContext(ioDispatcher) {
-            ViewLookupJob(languageCode, translationView, progressBar).run()
+            ViewLookupJob(lookupText, translationView, progressBar).run()
         }
     }
 }

@@ -18,8 +18,6 @@ class NativeAdLoadListener(
      * with the same layout.
      */
     override fun onAdLoaded(ad: NativeAd) {
-        val activity = activity
-        val rootView = rootView
         when (variant) {
             0 -> {
                 (rootView.findViewById<View>(R.id.nativeAdFrame) as FrameLayout).apply {

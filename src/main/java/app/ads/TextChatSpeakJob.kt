@@ -9,7 +9,7 @@ class TextChatSpeakJob(
     private val isUserMessage: Boolean,
     private val activity: AITextChatTranslateActivity,
     private val position: Int,
-    private val languageCode: String,
+    private val messageText: String,
 ) {
     /**
      * A failed request posts an error into the message at position and returns, so the follow-up
@@ -26,7 +26,7 @@ class TextChatSpeakJob(
         }
         withContext(Dispatchers.Main) {
             // Runs on the main thread after a successful request.
-            ChatTranslationCoroutine(isUserMessage, activity, position, languageCode, null).invoke(null, null)
+            ChatTranslationCoroutine(isUserMessage, activity, position, messageText, null).invoke(null, null)
         }
     }
 }

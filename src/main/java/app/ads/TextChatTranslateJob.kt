@@ -9,7 +9,7 @@ class TextChatTranslateJob(
     private val isUserMessage: Boolean,
     private val activity: AITextChatTranslateActivity,
     private val position: Int,
-    private val languageCode: String,
+    private val messageText: String,
 ) {
     /**
      * On failure the message at position is replaced with an error and the fallback below is
@@ -26,7 +26,7 @@ class TextChatTranslateJob(
         }
         withContext(Dispatchers.Main) {
             // Runs on the main thread after a successful request.
-            activity.updateMessage(position, ChatMessage(fallbackTranslate(languageCode), isUserMessage, false))
+            activity.updateMessage(position, ChatMessage(fallbackTranslate(messageText), isUserMessage, false))
         }
     }
 }

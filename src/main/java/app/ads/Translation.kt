@@ -82,7 +82,7 @@ fun requestTranslation(text: String, isReceived: Boolean, activity: AIVoiceChatT
 
 /** Asks the AI model for its translation with the prompt and adds its answer to the same row. */
 suspend fun translateSecond(text: String, isReceived: Boolean, activity: AIVoiceChatTranslateActivity, index: Int, prompt: String) {
-    val answer = requestVoiceReply(activity, "$prompt\n\n$text").c.value
+    val answer = requestVoiceReply(activity, "$prompt\n\n$text").text.value
     withContext(Dispatchers.Main) {
         activity.updateMessage(index, ChatMessage(activity.messages[index].text + "\n\nAI: " + answer, isReceived, false))
     }

@@ -9,7 +9,7 @@ class VoiceChatRequestJob(
     private val activity: AIVoiceChatTranslateActivity,
     private val source: Ref.ObjectRef<String>,
     private val index: Int,
-    private val languageCode: Boolean,
+    private val isReceived: Boolean,
     private val text: String,
 ) {
     /**
@@ -19,13 +19,13 @@ class VoiceChatRequestJob(
     suspend fun run() {
         val plainText = source.element
         withContext(Dispatchers.IO) {
-            requestTranslation(plainText, languageCode, activity, index, text)
+            requestTranslation(plainText, isReceived, activity, index, text)
         }
         val translationText = source.element
         withContext(Dispatchers.IO) {
             // Runs only after requestTranslation returns; an exception from the first call skips
             // this one.
-            translateSecond(translationText, languageCode, activity, index, AppConstants.translationPrompt)
+            translateSecond(translationText, isReceived, activity, index, AppConstants.translationPrompt)
         }
     }
 }

@@ -21,7 +21,7 @@ class VoiceChatTranslateJob(
                 requestVoiceReply(activity, text)
             }
             AIVoiceChatTranslateActivity.hideTypingIndicator(activity)
-            activity.addMessage(data.c.value.toString(), false)
+            activity.addMessage(data.text.value.toString(), false)
         } catch (e: Exception) {
             AIVoiceChatTranslateActivity.hideTypingIndicator(activity)
             activity.addMessage("Error: Could not get a response.", false)
