@@ -1,4 +1,4 @@
-/* Adapter under an obfuscated name: hands on to the parameters of AppCompat's AlertDialog.Builder. */
+/* Adapter: hands on to the parameters of AppCompat's AlertDialog.Builder. */
 package compat;
 
 import android.content.DialogInterface;

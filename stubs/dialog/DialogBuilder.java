@@ -1,4 +1,4 @@
-/* Adapter under an obfuscated name: hands on to AppCompat's AlertDialog.Builder. */
+/* Adapter: hands on to AppCompat's AlertDialog.Builder. */
 package dialog;
 
 import android.content.Context;

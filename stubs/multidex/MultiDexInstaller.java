@@ -1,4 +1,4 @@
-/* Adapter under an obfuscated name: hands on to androidx multidex. */
+/* Adapter: hands on to androidx multidex. */
 package multidex;
 
 import android.content.Context;
