@@ -6,8 +6,8 @@ import android.util.Log;
 public final class ShowCompleteListener implements Runnable {
     public final int kind;
 
-    public ShowCompleteListener(int i) {
-        this.kind = i;
+    public ShowCompleteListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class BackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
     public final int kind;
 
-    public BackCallback(MainActivity mainActivity, int i) {
+    public BackCallback(MainActivity activity, int kind) {
         super(true);
-        this.activity = mainActivity;
-        this.kind = i;
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override

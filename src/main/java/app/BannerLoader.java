@@ -15,9 +15,9 @@ public final class BannerLoader implements Runnable {
     public final int kind;
     public final MainActivity activity;
 
-    public BannerLoader(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public BannerLoader(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable

@@ -12,9 +12,9 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     public final MainActivity activity;
     public final int kind;
 
-    public ExitDialogListener(MainActivity mainActivity, int i) {
-        this.activity = mainActivity;
-        this.kind = i;
+    public ExitDialogListener(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class InterstitialContentCallback extends interstitial.FullScreenCo
     public final MainActivity activity;
     public final int kind;
 
-    public InterstitialContentCallback(MainActivity mainActivity, int i) {
-        this.activity = mainActivity;
-        this.kind = i;
+    public InterstitialContentCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override // interstitial.FullScreenContentCallback

@@ -12,9 +12,9 @@ public final class InterstitialLoadCallback extends interstitial.FullScreenLoadC
     public final MainActivity activity;
     public final int kind;
 
-    public InterstitialLoadCallback(MainActivity mainActivity, int i) {
-        this.activity = mainActivity;
-        this.kind = i;
+    public InterstitialLoadCallback(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class InterstitialLoadCallback extends interstitial.FullScreenLoadC
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        this.activity.interstitialAd = (FullScreenAd) obj;
+    public final void onAdLoaded(Object ad) {
+        this.activity.interstitialAd = (FullScreenAd) ad;
     }
 }

@@ -12,8 +12,8 @@ import android.view.MenuItem;
 public final class MainActivityListener implements GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener, MenuItem.OnMenuItemClickListener {
     public final MainActivity activity;
 
-    public MainActivityListener(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public MainActivityListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

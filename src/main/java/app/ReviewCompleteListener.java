@@ -8,8 +8,8 @@ import java.util.function.Consumer;
 public final class ReviewCompleteListener implements Consumer<Boolean> {
     public final int kind;
 
-    public ReviewCompleteListener(int i) {
-        this.kind = i;
+    public ReviewCompleteListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

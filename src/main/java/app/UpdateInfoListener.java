@@ -13,9 +13,9 @@ public final class UpdateInfoListener implements Consumer<Integer> {
     public final InAppUpdate inAppUpdate;
     public final int kind;
 
-    public UpdateInfoListener(InAppUpdate updateHelper, int i) {
+    public UpdateInfoListener(InAppUpdate updateHelper, int kind) {
         this.inAppUpdate = updateHelper;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class NativeAdCallback implements AdLoadCallback {
     public final int kind;
     public final MainActivity activity;
 
-    public NativeAdCallback(View view, int i, MainActivity mainActivity) {
-        this.rootView = view;
-        this.kind = i;
-        this.activity = mainActivity;
+    public NativeAdCallback(View rootView, int kind, MainActivity activity) {
+        this.rootView = rootView;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SuccessAdapter implements Consumer<Integer> {
     public final int kind;
     public final UpdateInfoListener listener;
 
-    public SuccessAdapter(int i, UpdateInfoListener updateInfoListener) {
-        this.kind = i;
-        this.listener = updateInfoListener;
+    public SuccessAdapter(int kind, UpdateInfoListener listener) {
+        this.kind = kind;
+        this.listener = listener;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final TextView languagesTextView;
     public final TextView dateTextView;
 
-    public HistoryViewHolder(ChatMessageAdapter chatMessageAdapter, View view) {
+    public HistoryViewHolder(ChatMessageAdapter adapter, View view) {
         super(view);
-        this.adapter = chatMessageAdapter;
+        this.adapter = adapter;
         this.sourceTextView = view.findViewById(R.id.historySource);
         this.translatedTextView = view.findViewById(R.id.historyTranslation);
         this.languagesTextView = view.findViewById(R.id.historyLanguages);

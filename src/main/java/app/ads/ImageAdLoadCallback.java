@@ -30,16 +30,16 @@ public final class ImageAdLoadCallback extends interstitial.FullScreenLoadCallba
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object loadedAd) {
         switch (this.kind) {
             case 0:
-                interstitial.FullScreenAd ad = (interstitial.FullScreenAd) obj;
+                interstitial.FullScreenAd ad = (interstitial.FullScreenAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad, "ad");
                 // The loaded ad is kept in its slot until the listener clears it.
                 this.activity.secondFullScreenAd = ad;
                 return;
             default:
-                interstitial.FullScreenAd ad2 = (interstitial.FullScreenAd) obj;
+                interstitial.FullScreenAd ad2 = (interstitial.FullScreenAd) loadedAd;
                 Intrinsics.checkNotNullParameter(ad2, "ad");
                 this.activity.firstFullScreenAd = ad2;
                 return;

@@ -8,10 +8,10 @@ public final class MessageClickListener implements View.OnClickListener {
     public final int position;
     public final int kind;
 
-    public MessageClickListener(ChatMessageAdapter chatMessageAdapter, int i, int i2) {
-        this.adapter = chatMessageAdapter;
-        this.position = i;
-        this.kind = i2;
+    public MessageClickListener(ChatMessageAdapter adapter, int position, int kind) {
+        this.adapter = adapter;
+        this.position = position;
+        this.kind = kind;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TypingViewHolder extends RecyclerView.ViewHolder {
     public final View animatedView;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public TypingViewHolder(ChatMessageAdapter chatMessageAdapter, View view) {
+    public TypingViewHolder(ChatMessageAdapter adapter, View view) {
         super(view);
-        this.adapter = chatMessageAdapter;
+        this.adapter = adapter;
         this.animatedView = view.findViewById(R.id.typingDots);
     }
 }
