@@ -25,7 +25,7 @@ class LearnAlphabetLoadJob(
             loadOriginText(plainText, originView)
         }
         // Read after loadOriginText, so it picks up any text that call placed in sourceView.
-        var translationText = sourceView.text.toString()
+        val translationText = sourceView.text.toString()
         withContext(ioDispatcher) {
             loadRomanizationText(translationText, romanizationView)
         }
